@@ -11,7 +11,7 @@ for aar in "$T"/aar/*.aar; do
   d="${aar%.aar}"
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && unzip -qo "$aar" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes" -x 'META-INF/*'
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF'
     if [ -d "$d/res" ]; then
       sed -i -e 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' \
         -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' "$d"/res/values/*.xml 2>/dev/null || true

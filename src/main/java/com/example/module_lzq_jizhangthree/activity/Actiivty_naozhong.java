@@ -52,7 +52,7 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
     private MediaPlayer mediaPlayer7;
     /**
      * Posts itself again every 1000 ms on the main-looper handler, so it ticks until the handler's
-     * callbacks are removed. Nothing here removes them, not even onDestroy.
+     * callbacks are removed in onDestroy.
      */
     Runnable runnable = new Runnable() {
         @Override
@@ -160,7 +160,7 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
             }
         });
         // Dismisses the overlay and resets naozhong so the next trigger can ring again. The player
-        // is stopped but not released.
+        // is stopped and released.
         binding.tvNaozhongOk.setOnClickListener(v -> {
             binding.rlNaozhongbg.setVisibility(View.GONE);
             vibrationUtils.cancel(); // 取消所有震动
@@ -168,6 +168,7 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
             if(isplay==1){
                 isplay=0;
                 mediaPlayer7.stop();
+                mediaPlayer7.release();
             }
         });
     }
@@ -192,6 +193,14 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        unbindService(connection);
+        vibrationUtils.cancel();
+        if (isplay == 1) {
+            isplay = 0;
+            mediaPlayer7.stop();
+            mediaPlayer7.release();
+        }
         super.onDestroy();
     }
 

@@ -71,6 +71,10 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
     private void onclick() {
         binding.rlLsclose.setOnClickListener(v->{
             binding.rlTixingye.setVisibility(View.GONE);
+            if (ringtone != null) {
+                ringtone.stop();
+            }
+            customVibration.stopVibration();
         });
         binding.llDaojishifuwei.setOnClickListener(v->{
             binding.ivDaojishiqidong.setTag("qidong");
@@ -118,8 +122,10 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
                     binding.tvDaojishitimer.setText("00:00:00");
                 }
                 countdownTimer = new SimpleCountdownTimer(binding.tvDaojishitimer, jici1);
-                // The finish listener must be attached to each new timer. The tag is not reset
-                // here, so an earlier "zanting" state carries over to the new timer.
+                // The finish listener must be attached to each new timer, and the new timer
+                // starts from the idle button state.
+                binding.ivDaojishiqidong.setTag("qidong");
+                binding.ivDaojishiqidong.setImageResource(R.mipmap.a_djs_ben_7);
                 djsstop();
             }
         });
@@ -130,8 +136,8 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
                 intent.putExtra("intenttype", 1);
                 intent.putExtra("position", position);
                 startActivity(intent);
-                // Returning false also lets a normal click fire after the long click.
-                return false;
+                // Returning true consumes the long press, so no normal click follows it.
+                return true;
             }
         });
     }
@@ -159,6 +165,8 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
             countdownTimer.setOnCountdownFinishedListener(new SimpleCountdownTimer.OnCountdownFinishedListener() {
                 @Override
                 public void onCountdownFinished() {
+                    binding.ivDaojishiqidong.setTag("qidong");
+                    binding.ivDaojishiqidong.setImageResource(R.mipmap.a_djs_ben_7);
                     // 倒计时完成后的额外操作，如播放音频等
                     String road=sp.getString(Activity_daojishi.this,"lingshenguri","");
                     // getString is given a default of "", so road is usually an empty string

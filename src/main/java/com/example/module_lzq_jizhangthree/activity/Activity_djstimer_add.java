@@ -78,7 +78,8 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
                     currentMilliseconds = binding.ccptdjsaddActivity.getCurrentMilliseconds();
                     String formattedMinutes = NumberFormatter.formatWithLeadingZero(currentMinutes);
                     String formattedSeconds = NumberFormatter.formatWithLeadingZero(currentSeconds);
-                    String formattedMilliseconds = NumberFormatter.formatWithLeadingZero(currentMilliseconds);
+                    // The label's last field is hundredths of a second, as in the add branch.
+                    String formattedMilliseconds = NumberFormatter.formatWithLeadingZero(currentMilliseconds / 10);
                     // Example: 2 min 5 s 30 ms gives 2*60000 + 5*1000 + 30 = 125030 ms. The casts
                     // keep the multiplication in long.
                     long long1 = (long) currentMinutes * 60 * 1000 +
@@ -89,7 +90,7 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
                     }
                     Log.d("lzq", "onClick: "+formattedMinutes+formattedSeconds+formattedMilliseconds);
                     // The entry is appended to the full list, which is then handed to
-                    // saveDataByIndex together with position.
+                    // saveDataByIndex together with position; it takes the place of the entry there.
                     daojishitimer.add(new Type_Bean(long1, title,formattedMinutes+":"+formattedSeconds+":"+formattedMilliseconds));
                     sp.saveDataByIndex(Activity_djstimer_add.this,"daojishitimer",position,daojishitimer );
                     finish();

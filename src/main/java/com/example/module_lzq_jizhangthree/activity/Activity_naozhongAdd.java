@@ -61,10 +61,9 @@ public class Activity_naozhongAdd extends BaseMvvmActivity<ActivityNaozhongAddLa
             finish();
         });
         binding.tvActivitydjsaddWancheng.setOnClickListener(v -> {
-            // title stays null until the text watcher fires once, so an untouched field saves the
-            // default name instead; after the user types and clears it, title is "" and an empty
-            // name is saved.
-            if (title != null) {
+            // title stays null until the text watcher fires once; an untouched or cleared field
+            // saves the default name instead.
+            if (title != null && !title.isEmpty()) {
                 // The picker's hour is stored as currentMinutes and its minute as currentSeconds,
                 // so a 7:05 pick is written as "07:05".
                 currentMinutes = binding.ccptdjsaddActivity.getCurrentHour();

@@ -128,11 +128,11 @@ public class Agecount_Activity extends BaseMvvmActivity<AgecountActivityBinding,
             binding.tvLzqAgezs.setText("离出生剩" + age * -1 + "年");
         } else if (age == 0) {
             binding.tvLzqAgezs.setText(age + "岁");
-            binding.tvLzqAgexs.setText(age + "岁");
+            binding.tvLzqAgexs.setText((age + 1) + "岁");
         } else {
-            // The second field is always one less than the full years, so 24 full years shows 23.
-            binding.tvLzqAgezs.setText((age - 1) + "岁");
-            binding.tvLzqAgexs.setText(age + "岁");
+            // 周岁 is the full years and 虚岁 one more, so 24 full years shows 24 and 25.
+            binding.tvLzqAgezs.setText(age + "岁");
+            binding.tvLzqAgexs.setText((age + 1) + "岁");
         }
 
         // 生肖名称数组

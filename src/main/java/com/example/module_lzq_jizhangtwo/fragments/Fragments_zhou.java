@@ -53,8 +53,7 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
     private TimeNavigator navigator; // 导航控制类
     private String zhou;
     /**
-     * Week value from the last calendar selection. It stays 0 until a date is picked, so a click
-     * or resume before that queries WeekdayMapper.getWeekday(0).
+     * Week value (0 = Sunday) of the selected day: today until a date is picked on the calendar.
      */
     private int week;
 
@@ -83,6 +82,7 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
         navigator = TimeNavigator.getInstance();
         // zhou only gates onResume. Its value is never used for querying.
         zhou = String.valueOf(navigator.getCurrentDayOfWeekName());
+        week = navigator.getCurrentDayOfWeek() - 1;
         // 初始化数据
         curYear = binding.ivLishiCalendarView.getCurYear();
         curMonth = binding.ivLishiCalendarView.getCurMonth();

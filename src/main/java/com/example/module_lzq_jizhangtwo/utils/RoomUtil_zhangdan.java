@@ -279,7 +279,8 @@ public class RoomUtil_zhangdan {
     public static void getUsersContainingString_yue(Context context, String searchString, final DatabaseCallback<List<Item>> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
-            List<Item> items = db.itemDao().getUsersContainingString_yue("%" + searchString + "%");
+            // The whole month is matched, so "1" does not also find months 10, 11 and 12.
+            List<Item> items = db.itemDao().getUsersContainingString_yue(searchString);
             if (items != null) {
                 callback.onSuccess(items);
             } else {

@@ -430,15 +430,15 @@ public class RoomUtil_zhangdan_shouru {
         });
     }
     /**
-     * 查询月数据  yue包含字符查询
+     * 查询月数据  yue等于所给月份
      * @param context 上下文
      * @param callback 回调
      */
     public static void getUsersContainingString_yue(final Context context, final String title, final DatabaseCallback<List<Item>> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = RoomUtil_zhangdan_shouru.getInstance(context);
-            // 使用模糊匹配来查询包含指定字符串的值
-            List<Item> users = db.itemDao().getUsersContainingString_yue("%" + title + "%");
+            // 整个月份匹配，"1" 不会查到 10、11、12 月
+            List<Item> users = db.itemDao().getUsersContainingString_yue(title);
             // 在这里处理查询结果
             if (users != null) {
                 callback.onSuccess(users);

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.net.Uri
 import android.util.TypedValue
+import android.view.View
 import android.widget.ImageView
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -107,4 +108,19 @@ fun ImageView.toHorizontalMirror() {
 
 fun ImageView.toVerticalMirror() {
     this.scaleY = -(this.scaleY)
+}
+
+/**
+ * Top-level form of [Context.dp2px] for callers that pass the context. Its JVM name differs, as
+ * both would otherwise compile to dp2px(Context, int).
+ */
+@JvmName("dp2pxWithContext")
+fun dp2px(context: Context, value: Int): Int = context.dp2px(value)
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
 }

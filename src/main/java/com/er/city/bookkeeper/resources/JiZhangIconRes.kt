@@ -87,21 +87,18 @@ val jiZhangTypeIconWithText = arrayListOf(
 
 /**
  * Position matters here. Index i must line up with the same icon at index i in
- * jiZhangTypeWithText.
+ * jiZhangTypeWithText1.
  */
 val jiZhangTypeIcon = arrayListOf<Pair<Int, String>>().apply {
     add(R.mipmap.pic_moren to "#FF9D9D")
     add(R.mipmap.pic_gongz to "#6FCAD6")
     add(R.mipmap.pic_lvx to "#91D4A9")
-    add(R.mipmap.aa_zhangben_baby_1 to "#F19DF3")
-    add(R.mipmap.aa_zhangben_pet_1 to "#F2CC87")
     add(R.mipmap.pic_yule to "#FFAF94")
     add(R.mipmap.pic_jiaju to "#ACA8FF")
 }
 
 /**
- * This list keeps the same order as jiZhangTypeIcon, so one index gives both a book's colour and
- * its name.
+ * This list also holds the baby and pet books, at indices 3 and 4.
  */
 val jiZhangTypeWithText = arrayListOf<Pair<Int, Int>>().apply {
     add(R.mipmap.pic_moren to R.string.default_zhangben)
@@ -115,8 +112,8 @@ val jiZhangTypeWithText = arrayListOf<Pair<Int, Int>>().apply {
 }
 
 /**
- * This list leaves out the baby and pet books. From index 3 on, its positions do not match the two
- * lists above.
+ * This list leaves out the baby and pet books, like jiZhangTypeIcon, so one index gives both a
+ * book's colour and its name.
  */
 val jiZhangTypeWithText1 = arrayListOf<Pair<Int, Int>>().apply {
     add(R.mipmap.pic_moren to R.string.default_zhangben)

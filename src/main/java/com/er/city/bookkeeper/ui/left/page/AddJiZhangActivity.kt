@@ -32,11 +32,11 @@ import com.er.city.bookkeeper.resources.zhiChuIconsWithText
 import com.er.city.bookkeeper.ui.home.page.GridItemDecoration
 import com.er.city.bookkeeper.ui.left.LeftViewModel
 import com.er.city.bookkeeper.util.RoomUtil_zhangdan
-import com.er.city.bookkeeper.util.RoomUtil_zhangdan_shouru
 import com.er.city.bookkeeper.util.SP
 import com.er.city.bookkeeper.util.StatusBarUtil
 import com.er.city.bookkeeper.util.TimeUtils
 import com.er.city.bookkeeper.util.TimeUtilss
+import com.example.module_lzq_jizhangtwo.utils.RoomUtil_zhangdan_shouru
 import com.fwlst.lib_base.utils.AdUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dorvevo.common.utils.MyStatusBarUtils
@@ -70,7 +70,7 @@ class AddJiZhangActivity : AppCompatActivity() {
         val context: Context = this@AddJiZhangActivity
         // The decoration's last argument, 4, matches the 4 columns of the grid manager.
         binding.rclZhiChu.addItemDecoration(GridItemDecoration(0, dp2px(context, 16), dp2px(context, 16), 4))
-        binding.rclZhiChu.bindAdapter<Pair<Int, String>>() {
+        binding.rclZhiChu.bindAdapter<Pair<Int, Int>>() {
             setLayoutManger(GridLayoutManager(context, 4))
             setDataList(zhiChuIconsWithText.toList().toMutableList())
             createViewHolder { parent, viewType ->
@@ -94,7 +94,7 @@ class AddJiZhangActivity : AppCompatActivity() {
         }
 
         binding.rclShouRu.addItemDecoration(GridItemDecoration(0, dp2px(context, 16), dp2px(context, 16), 4))
-        binding.rclShouRu.bindAdapter<Pair<Int, String>>() {
+        binding.rclShouRu.bindAdapter<Pair<Int, Int>>() {
             setLayoutManger(GridLayoutManager(context, 4))
             setDataList(shouRuIconsWithText.toList().toMutableList())
             createViewHolder { parent, viewType ->
@@ -212,7 +212,7 @@ class AddJiZhangActivity : AppCompatActivity() {
         // bottomSheetBehavior and bottomSheetBehavior1.
         initBottomSheet1()
         initBottomSheet()
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             initList(binding)
         }
         binding.edtRemark.addTextChangedListener(
@@ -283,7 +283,7 @@ class AddJiZhangActivity : AppCompatActivity() {
                 LogUtils.d("input--$jiZhangEntity")
                 model.savelJiZhangEntity(this, AppDatabase.getInstance(applicationContext), jiZhangEntity)
                 val date = SP.getString(this, "dates", null)
-                if (date == null) { SP.putString(this, "datas", ymDtwo) }
+                if (date == null) { SP.putString(this, "dates", ymDtwo) }
                 }
                 else
                 {

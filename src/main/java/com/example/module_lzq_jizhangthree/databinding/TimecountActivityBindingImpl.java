@@ -1,0 +1,100 @@
+package com.example.module_lzq_jizhangthree.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.module_lzq_jizhangthree.R;
+
+/**
+ * Concrete binding for timecount_activity; it has no variables or expressions.
+ */
+public class TimecountActivityBindingImpl extends TimecountActivityBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the tagged root; the ids take slots 1 and up in layout order.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rl_timecountback, 1);
+        sViewsWithIds.put(R.id.rl_lzq_timeicont_kdate, 2);
+        sViewsWithIds.put(R.id.tv_lzq_timecount_kdate, 3);
+        sViewsWithIds.put(R.id.rl_lzq_timeicont_sdate, 4);
+        sViewsWithIds.put(R.id.tv_lzq_timecount_sdate, 5);
+        sViewsWithIds.put(R.id.iv_lzq_timecount_start, 6);
+        sViewsWithIds.put(R.id.iv_lzq_timecount_cz, 7);
+        sViewsWithIds.put(R.id.tv_lzq_timecount_jdate, 8);
+        sViewsWithIds.put(R.id.tv_lzq_timecount_day, 9);
+        sViewsWithIds.put(R.id.bannerContainer, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public TimecountActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private TimecountActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[10]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No variables or expressions: only the pending state is cleared.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
