@@ -30,6 +30,8 @@ public class CalendarView extends FrameLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         android.widget.CalendarView picker = new android.widget.CalendarView(context);
+        // Opens on today, which is the selected day until another is picked.
+        picker.setDate(java.util.Calendar.getInstance().getTimeInMillis(), false, true);
         picker.setOnDateChangeListener((view, year, month, dayOfMonth) -> {
             java.util.Calendar picked = java.util.Calendar.getInstance();
             picked.clear();

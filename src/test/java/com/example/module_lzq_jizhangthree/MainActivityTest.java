@@ -1,6 +1,6 @@
 package com.example.module_lzq_jizhangthree;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import android.view.View;
 

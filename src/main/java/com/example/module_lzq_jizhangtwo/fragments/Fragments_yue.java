@@ -54,8 +54,8 @@ public class Fragments_yue extends BaseMvvmFragment<FragmentsNianLayoutBinding, 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         handler = new Handler(Looper.getMainLooper());
-        // The adapters, ring chart and dataList must exist before the getData in onResume, which
-        // clears dataList and binds adapters.
+        // The adapters, ring chart and dataList must exist before getData below, which clears
+        // dataList and binds adapters.
         initAdapter();
         initRingcv();
         setRingcvData();
@@ -65,8 +65,9 @@ public class Fragments_yue extends BaseMvvmFragment<FragmentsNianLayoutBinding, 
         curYear = binding.ivLishiCalendarView.getCurYear();
         curMonth = binding.ivLishiCalendarView.getCurMonth();
         curDay = binding.ivLishiCalendarView.getCurDay();
-        // The first load is the one in onResume; the query key is only the month number, for
-        // example "3" for March, with no year attached.
+        // The query key is only the month number, for example "3" for March, with no year
+        // attached.
+        getData(String.valueOf(curMonth));
         yue = String.valueOf(navigator.getCurrentMonth());
         curMonth = binding.ivLishiCalendarView.getCurMonth();
         binding.tvNianDatas.setText(curYear + "-" + curMonth + "-" + curDay);

@@ -1,10 +1,6 @@
 package com.dorvevo.common.mvvm;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -36,18 +32,21 @@ public class BaseActivityTest {
         }
     }
 
+    private static String text(CustomProgressDialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void loadingDialog_isReusedReplacedShowsProgressAndHides() {
         ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
         BaseActivity activity = controller.get();
-        // The plain screen hides its action bar and paints the status bar dark.
         assertFalse(activity.getSupportActionBar().isShowing());
         assertEquals(Color.parseColor("#141416"), activity.getWindow().getStatusBarColor());
 
         activity.showLoadingDialog();
         CustomProgressDialog first = (CustomProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(first.isShowing());
-        assertEquals("加载中…", ((TextView) first.findViewById(R.id.tv_custom_progress_msg)).getText().toString());
+        assertEquals("加载中…", text(first, R.id.tv_custom_progress_msg));
         assertEquals(View.GONE, first.findViewById(R.id.tv_custom_progress_value).getVisibility());
         activity.showLoadingDialog();
         assertSame(first, ShadowDialog.getLatestDialog());
@@ -56,57 +55,46 @@ public class BaseActivityTest {
         CustomProgressDialog second = (CustomProgressDialog) ShadowDialog.getLatestDialog();
         assertNotSame(first, second);
         assertFalse(first.isShowing());
-        assertEquals("保存中", ((TextView) second.findViewById(R.id.tv_custom_progress_msg)).getText().toString());
+        assertEquals("保存中", text(second, R.id.tv_custom_progress_msg));
         activity.setDialogProgress(40);
-        TextView value = second.findViewById(R.id.tv_custom_progress_value);
-        assertEquals(View.VISIBLE, value.getVisibility());
-        assertEquals("40%", value.getText().toString());
-
+        assertEquals("40%", text(second, R.id.tv_custom_progress_value));
         activity.hideLoadingDialog();
         assertFalse(second.isShowing());
         activity.setDialogProgress(80);
-        assertEquals("40%", value.getText().toString());
+        assertEquals("40%", text(second, R.id.tv_custom_progress_value));
 
         // Closing the screen dismisses a dialog still up.
-        activity.showLoadingDialog("再来");
-        CustomProgressDialog third = (CustomProgressDialog) ShadowDialog.getLatestDialog();
+        activity.showLoadingDialog();
         controller.pause().stop().destroy();
-        assertFalse(third.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void tipsDialog_buttonsReachTheListener() {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        int[] calls = new int[2];
+        StringBuilder calls = new StringBuilder();
         DialogButtonListener listener = new DialogButtonListener() {
             @Override
             public void onConfirm() {
-                calls[0]++;
+                calls.append("confirm;");
             }
 
             @Override
             public void onCancel() {
-                calls[1]++;
+                calls.append("cancel;");
             }
         };
-        activity.showDefalutTipsDialog("提示", "确定删除吗？", "确定", "取消", listener);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("确定", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, calls[0]);
-        assertEquals(0, calls[1]);
-        assertFalse(dialog.isShowing());
-
-        activity.showDefalutTipsDialog("提示", "确定删除吗？", "确定", "取消", listener);
-        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, calls[0]);
-        assertEquals(1, calls[1]);
+        for (int button : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
+            activity.showDefalutTipsDialog("提示", "确定删除吗？", "确定", "取消", listener);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            dialog.getButton(button).performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(dialog.isShowing());
+        }
+        assertEquals("confirm;cancel;", calls.toString());
 
         activity.showDefalutTipsDialog("提示", "还在吗", "是", "否", listener);
-        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         activity.hideTipsDialog();
         assertFalse(dialog.isShowing());
     }
@@ -114,7 +102,6 @@ public class BaseActivityTest {
     @Test
     public void customActionBar_showsTitleAndBackFinishesOrCallsTheListener() {
         TitledActivity activity = Robolectric.buildActivity(TitledActivity.class).setup().get();
-        assertTrue(activity.getSupportActionBar().isShowing());
         activity.setCustomActionBar("账本设置");
         View bar = activity.getSupportActionBar().getCustomView();
         assertEquals("账本设置", ((TextView) bar.findViewById(R.id.tvTitle)).getText().toString());

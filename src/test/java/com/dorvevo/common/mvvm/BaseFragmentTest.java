@@ -1,6 +1,6 @@
 package com.dorvevo.common.mvvm;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

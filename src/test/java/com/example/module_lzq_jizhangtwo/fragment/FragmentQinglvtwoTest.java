@@ -81,7 +81,10 @@ public class FragmentQinglvtwoTest {
         assertEquals("¥23", text(week, R.id.tv_nian_zhichu2));
         assertEquals("3.29", text(week, R.id.tv_nian_junshu));
         assertEquals(View.VISIBLE, week.findViewById(R.id.ringcv).getVisibility());
-        assertEquals(2, ((RecyclerView) week.findViewById(R.id.rlcv_nian)).getAdapter().getItemCount());
+        RecyclerView rows = week.findViewById(R.id.rlcv_nian);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("餐饮", text(rows.getChildAt(0), R.id.tv_itemalldatas_name));
+        assertEquals("¥10", text(rows.getChildAt(0), R.id.tv_itemalldatas_numbers));
 
         TabLayout periods = activity.findViewById(R.id.tb_biaoqingbaomore);
         periods.getTabAt(1).select();

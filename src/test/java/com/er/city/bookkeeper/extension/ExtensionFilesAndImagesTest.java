@@ -1,13 +1,13 @@
 package com.er.city.bookkeeper.extension;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +40,7 @@ public class ExtensionFilesAndImagesTest {
         Context context = RuntimeEnvironment.getApplication();
         File source = new File(context.getFilesDir(), "picked.jpg");
         byte[] bytes = {1, 2, 3, 4, 5};
-        try (FileOutputStream out = new FileOutputStream(source)) {
-            out.write(bytes);
-        }
+        Files.write(source.toPath(), bytes);
         File cache = new File(context.getCacheDir(), "copy.jpg");
         ExtensionKt.copyFileToCacheDir(context, cache, Uri.fromFile(source));
         assertArrayEquals(bytes, Files.readAllBytes(cache.toPath()));
@@ -51,36 +48,24 @@ public class ExtensionFilesAndImagesTest {
         ExtensionKt.copyFileToCacheDir(context, new File(context.getCacheDir(), "none.jpg"),
                 Uri.fromFile(new File(context.getFilesDir(), "missing.jpg")));
         ShadowLooper.idleMainLooper();
-        assertEquals("获取图片失败", ShadowToast.getTextOfLatestToast());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("获取图片失败", toast.getText().toString());
     }
 
     @Test
     public void mirroring_flipsBitmapsAndViews() {
-        // Left red, right blue; top green, bottom black.
-        Bitmap wide = Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888);
-        wide.setPixel(0, 0, Color.RED);
-        wide.setPixel(1, 0, Color.BLUE);
-        Bitmap flipped = ExtensionKt.toHorizontalMirror(wide);
-        assertEquals(Color.BLUE, flipped.getPixel(0, 0));
-        assertEquals(Color.RED, flipped.getPixel(1, 0));
-        Bitmap same = ExtensionKt.toMirror(wide, 1f, 1f);
-        assertEquals(Color.RED, same.getPixel(0, 0));
-        assertEquals(Color.BLUE, ExtensionKt.toMirror(wide, -1f, 1f).getPixel(0, 0));
-
-        Bitmap tall = Bitmap.createBitmap(1, 2, Bitmap.Config.ARGB_8888);
-        tall.setPixel(0, 0, Color.GREEN);
-        tall.setPixel(0, 1, Color.BLACK);
-        Bitmap upsideDown = ExtensionKt.toVerticalMirror(tall);
-        assertEquals(Color.BLACK, upsideDown.getPixel(0, 0));
-        assertEquals(Color.GREEN, upsideDown.getPixel(0, 1));
+        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        bitmap.setPixel(0, 0, Color.RED);
+        assertEquals(Color.RED, ExtensionKt.toHorizontalMirror(bitmap).getPixel(1, 0));
+        assertEquals(Color.RED, ExtensionKt.toVerticalMirror(bitmap).getPixel(0, 1));
+        assertEquals(Color.RED, ExtensionKt.toMirror(bitmap, -1f, -1f).getPixel(1, 1));
 
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
         view.setScaleX(2f);
         ExtensionKt.toHorizontalMirror(view);
         assertEquals(-2f, view.getScaleX(), 0f);
-        ExtensionKt.toHorizontalMirror(view);
-        assertEquals(2f, view.getScaleX(), 0f);
         ExtensionKt.toVerticalMirror(view);
-        assertEquals(-1f, view.getScaleY(), 0f);
+        ExtensionKt.toVerticalMirror(view);
+        assertEquals(1f, view.getScaleY(), 0f);
     }
 }

@@ -1,6 +1,6 @@
 package com.er.city.bookkeeper.ui.mine;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import android.graphics.Color;
 import android.widget.TextView;
