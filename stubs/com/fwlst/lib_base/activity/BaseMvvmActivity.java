@@ -13,12 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fwlst.lib_base.model.BaseViewModel;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 /**
- * Data-binding screen: inflates initLayout() into {@link #binding}, makes the view model named by
- * the second type argument, hands it to the binding under initBR(), then runs initView().
+ * Data-binding screen: inflates initLayout() into {@link #binding}, makes the view model, hands it
+ * to the binding under initBR(), then runs initView().
  */
 public abstract class BaseMvvmActivity<VB extends ViewDataBinding, VM extends BaseViewModel>
         extends AppCompatActivity {
@@ -40,28 +38,13 @@ public abstract class BaseMvvmActivity<VB extends ViewDataBinding, VM extends Ba
         if (actionBar != null) {
             actionBar.hide();
         }
-        VM viewModel = new ViewModelProvider(this).get(viewModelClass());
+        // Every screen uses BaseViewModel itself as its view model.
+        BaseViewModel viewModel = new ViewModelProvider(this).get(BaseViewModel.class);
         binding.setVariable(initBR(), viewModel);
         initView();
     }
 
     public void navigateTo(Class<?> target) {
         startActivity(new Intent(this, target));
-    }
-
-    /** The VM type argument of the nearest generic superclass, or BaseViewModel. */
-    @SuppressWarnings("unchecked")
-    private Class<VM> viewModelClass() {
-        for (Class<?> c = getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-            Type sup = c.getGenericSuperclass();
-            if (sup instanceof ParameterizedType) {
-                Type[] args = ((ParameterizedType) sup).getActualTypeArguments();
-                if (args.length == 2 && args[1] instanceof Class
-                        && BaseViewModel.class.isAssignableFrom((Class<?>) args[1])) {
-                    return (Class<VM>) args[1];
-                }
-            }
-        }
-        return (Class<VM>) (Class<?>) BaseViewModel.class;
     }
 }

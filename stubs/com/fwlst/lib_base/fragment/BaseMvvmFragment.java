@@ -15,13 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fwlst.lib_base.model.BaseViewModel;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-
 /**
- * Data-binding page: inflates initLayout() into {@link #binding}, makes the view model named by
- * the second type argument, hands it to the binding under initBR(), then runs initView() once the
- * view exists.
+ * Data-binding page: inflates initLayout() into {@link #binding}, makes the view model, hands it
+ * to the binding under initBR(), then runs initView() once the view exists.
  */
 public abstract class BaseMvvmFragment<VB extends ViewDataBinding, VM extends BaseViewModel>
         extends Fragment {
@@ -45,23 +41,9 @@ public abstract class BaseMvvmFragment<VB extends ViewDataBinding, VM extends Ba
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        VM viewModel = new ViewModelProvider(this).get(viewModelClass());
+        // Every screen uses BaseViewModel itself as its view model.
+        BaseViewModel viewModel = new ViewModelProvider(this).get(BaseViewModel.class);
         binding.setVariable(initBR(), viewModel);
         initView(view, savedInstanceState);
-    }
-
-    @SuppressWarnings("unchecked")
-    private Class<VM> viewModelClass() {
-        for (Class<?> c = getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-            Type sup = c.getGenericSuperclass();
-            if (sup instanceof ParameterizedType) {
-                Type[] args = ((ParameterizedType) sup).getActualTypeArguments();
-                if (args.length == 2 && args[1] instanceof Class
-                        && BaseViewModel.class.isAssignableFrom((Class<?>) args[1])) {
-                    return (Class<VM>) args[1];
-                }
-            }
-        }
-        return (Class<VM>) (Class<?>) BaseViewModel.class;
     }
 }
