@@ -1,3 +1,4 @@
+// Stand-in for the haibin calendar library (com.haibin.calendarview), written from its callers.
 package com.haibin.calendarview;
 
 import android.content.Context;
