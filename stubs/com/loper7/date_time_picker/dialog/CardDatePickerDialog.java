@@ -34,20 +34,20 @@ import kotlin.jvm.functions.Function1;
 public class CardDatePickerDialog extends Dialog {
 
     /** Display types for {@link Builder#setDisplayType(int...)}. */
-    public static final int YEAR = 0;
-    public static final int MONTH = 1;
-    public static final int DAY = 2;
-    public static final int HOUR = 3;
-    public static final int MIN = 4;
+    private static final int YEAR = 0;
+    private static final int MONTH = 1;
+    private static final int DAY = 2;
+    private static final int HOUR = 3;
+    private static final int MIN = 4;
 
     /** Background models for {@link Builder#setBackGroundModel(int)}. */
-    public static final int CARD = 0;
-    public static final int CUBE = 1;
-    public static final int STACK = 2;
+    private static final int CARD = 0;
+    private static final int CUBE = 1;
+    private static final int STACK = 2;
 
     /** Models for {@link Builder#setChooseDateModel(int)}: how the focused date is written. */
-    public static final int DATE_CN = 0;
-    public static final int DATE_EN = 1;
+    private static final int DATE_CN = 0;
+    private static final int DATE_EN = 1;
 
     private static final String[] WEEK_CN = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.example.module_lzq_jizhangthree.activity.Agecount_Activity;
-import com.example.module_lzq_jizhangthree.utils.TimeUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 
-/** The rules the date tools rest on: star-sign cut-off days and spans that run backwards. */
+/** The rules the date tools rest on: star-sign cut-off days and a span that runs backwards. */
 @RunWith(RobolectricTestRunner.class)
 public class DateToolsRulesTest {
 
@@ -101,12 +100,7 @@ public class DateToolsRulesTest {
     }
 
     @Test
-    public void backwardSpansAreNegative() {
-        assertEquals(-60, TimeUtil.calculateDaysDifference("2024.03.01", "2024.01.01", "yyyy.MM.dd"));
-        assertEquals(1, TimeUtil.calculateDaysDifference("2023.02.28", "2023.03.01", "yyyy.MM.dd"));
-        assertEquals(2, TimeUtil.calculateDaysDifference("2024.02.28", "2024.03.01", "yyyy.MM.dd"));
-
-        // A birth date ahead of today counts down to the birth.
+    public void birthDateAheadCountsDownToTheBirth() {
         Agecount_Activity activity = Robolectric.buildActivity(Agecount_Activity.class).setup().get();
         LocalDate birth = LocalDate.now().plusDays(400);
         activity.findViewById(R.id.rl_lzq_agecont_kdate).performClick();

@@ -109,7 +109,8 @@ public class AlarmService extends Service {
             return;
         }
         Date now = new Date(System.currentTimeMillis());
-        String hourMinute = new SimpleDateFormat("HH:mm", Locale.ROOT).format(now);
+        // Formatted like the saved "HH:mm" (Activity_naozhongAdd uses the default locale).
+        String hourMinute = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(now);
         String minuteKey = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(now);
         for (RoomUtil.Item item : items) {
             if (item.getTimer() == 1 && hourMinute.equals(item.getDate())

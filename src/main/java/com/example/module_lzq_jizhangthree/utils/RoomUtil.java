@@ -100,97 +100,50 @@ public class RoomUtil {
             return posintion;
         }
 
-        public void setPosintion(int posintion) {
-            this.posintion = posintion;
-        }
-
         public String getDate() {
             return date;
-        }
-
-        public void setDate(String date) {
-            this.date = date;
         }
 
         public String getContent() {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public int getTimer() {
             return timer;
-        }
-
-        public void setTimer(int timer) {
-            this.timer = timer;
         }
 
         public int getZhendong() {
             return zhendong;
         }
 
-        public void setZhendong(int zhendong) {
-            this.zhendong = zhendong;
-        }
-
         public int getXunhuan() {
             return xunhuan;
-        }
-
-        public void setXunhuan(int xunhuan) {
-            this.xunhuan = xunhuan;
         }
 
         public String getTitle() {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getNumbers() {
             return numbers;
-        }
-
-        public void setNumbers(String numbers) {
-            this.numbers = numbers;
         }
 
         public String getNian() {
             return nian;
         }
 
-        public void setNian(String nian) {
-            this.nian = nian;
-        }
-
         public String getYue() {
             return yue;
-        }
-
-        public void setYue(String yue) {
-            this.yue = yue;
         }
 
         public String getZhou() {
             return zhou;
         }
 
-        public void setZhou(String zhou) {
-            this.zhou = zhou;
-        }
-
         public String getDatas() {
             return datas;
         }
 
-        public void setDatas(String datas) {
-            this.datas = datas;
-        }
     }
 
     @Database(entities = {Item.class}, version = 1, exportSchema = false)

@@ -5,16 +5,12 @@ package com.example.module_lzq_jizhangtwo.utils;
  * zhou column of a bill row, so the week view can search for it: "周日", "周一" .. "周六".
  */
 public class WeekdayMapper {
-    private static final String[] WEEKDAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
 
     private WeekdayMapper() {
     }
 
     /** The weekday text for 0..6; "未知" for any other value. */
     public static String getWeekday(int week) {
-        if (week < 0 || week >= WEEKDAYS.length) {
-            return "未知";
-        }
-        return WEEKDAYS[week];
+        return TimeNavigator.getInstance().getDayOfWeekName(week + 1);
     }
 }

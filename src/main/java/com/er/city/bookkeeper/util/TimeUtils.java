@@ -1,12 +1,11 @@
 package com.er.city.bookkeeper.util;
 
+import com.example.module_lzq_jizhangtwo.utils.WeekdayMapper;
+
 import java.util.Calendar;
 
 /** Parts of a moment in the device time zone. */
 public class TimeUtils {
-    /** Same names, and order from Sunday, as the statistics screens use for the week. */
-    private static final String[] WEEK_DAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
-
     private TimeUtils() {}
 
     private static Calendar calendar(long millis) {
@@ -24,8 +23,8 @@ public class TimeUtils {
         return calendar(millis).get(Calendar.MONTH) + 1;
     }
 
-    /** "周日" .. "周六". */
+    /** "周日" .. "周六", as the statistics screens search the week. */
     public static String getDayOfWeek(long millis) {
-        return WEEK_DAYS[calendar(millis).get(Calendar.DAY_OF_WEEK) - 1];
+        return WeekdayMapper.getWeekday(calendar(millis).get(Calendar.DAY_OF_WEEK) - 1);
     }
 }
