@@ -1,41 +1,6 @@
 // Stand-in for the data-binding mapper of the hi-dhl binding library, which owns no layouts.
 package com.hi.dhl.binding;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import java.util.ArrayList;
-import java.util.List;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
-  }
-
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    return result;
-  }
+/** Owns no layouts: it answers like the base adapters' mapper, which it extends. */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }
