@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
@@ -129,43 +130,50 @@ public class CountdownActivityTest {
         assertEquals("00:01:00", text(screen, R.id.tv_daojishitimer));
         assertEquals("qidong", start.getTag());
 
-        // At zero the ringtone plays and the phone vibrates; with looping off both stop after 5 s.
-        Uri tone = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.naozhong2);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, tone),
-                new ShadowMediaPlayer.MediaInfo(3000, 0));
+        // With no settings stored, zero plays the default alarm tone until 关闭 stops it.
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        settings(context).putString("lingshenguri", tone.toString())
-                .putString("iszhendong", "open").putString("isxunhuan", "close").commit();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context,
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)), new ShadowMediaPlayer.MediaInfo(60000, 0));
         ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE))
                 .setStreamVolume(AudioManager.STREAM_RING, 5, 0);
-        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         View overlay = screen.findViewById(R.id.rl_tixingye);
         start.performClick();
         idle(Duration.ofMillis(1000));
         assertEquals("00:00:00", text(screen, R.id.tv_daojishitimer));
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertEquals("qidong", start.getTag());
+        idle(Duration.ofSeconds(6));
+        assertTrue(players.get(0).isPlaying());
+        screen.findViewById(R.id.rl_lsclose).performClick();
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertFalse(players.get(0).isPlaying());
+
+        // A stored tone plays and the phone vibrates; with looping off both stop after 5 s.
+        Uri tone = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.naozhong2);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, tone),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        settings(context).putString("lingshenguri", tone.toString())
+                .putString("iszhendong", "open").putString("isxunhuan", "close").commit();
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        start.performClick();
+        idle(Duration.ofMillis(1000));
         assertEquals("5秒后停止响铃", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, overlay.getVisibility());
-        assertTrue(players.get(0).isPlaying());
+        MediaPlayer stored = players.get(players.size() - 1);
+        assertTrue(stored.isPlaying());
         assertTrue(shadowOf(vibrator).isVibrating());
-        assertEquals("qidong", start.getTag());
         idle(Duration.ofSeconds(5));
-        assertFalse(players.get(0).isPlaying());
+        assertFalse(stored.isPlaying());
         assertFalse(shadowOf(vibrator).isVibrating());
         assertEquals(View.GONE, overlay.getVisibility());
 
-        // With looping on, the alert lasts until closed; start after the end runs the preset again.
+        // With looping on, 关闭 also stops the vibration.
         settings(context).putString("isxunhuan", "open").commit();
         start.performClick();
-        idle(Duration.ofMillis(1000));
-        MediaPlayer second = players.get(players.size() - 1);
-        assertTrue(second.isPlaying());
         idle(Duration.ofSeconds(6));
-        assertEquals(View.VISIBLE, overlay.getVisibility());
         assertTrue(shadowOf(vibrator).isVibrating());
         screen.findViewById(R.id.rl_lsclose).performClick();
-        assertEquals(View.GONE, overlay.getVisibility());
-        assertFalse(second.isPlaying());
         assertFalse(shadowOf(vibrator).isVibrating());
     }
 

@@ -169,10 +169,9 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
                     binding.ivDaojishiqidong.setImageResource(R.mipmap.a_djs_ben_7);
                     // 倒计时完成后的额外操作，如播放音频等
                     String road=sp.getString(Activity_daojishi.this,"lingshenguri","");
-                    // getString is given a default of "", so road is usually an empty string
-                    // rather than null, and it still reaches Uri.parse.
+                    // A tone that is not set ("") plays the system's default alarm tone.
                     if(road!=null){
-                        Uri uriParse = Uri.parse(road);
+                        Uri uriParse = road.isEmpty() ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM) : Uri.parse(road);
                         playRingtone(uriParse);
                     }
                     String zhendong=sp.getString(Activity_daojishi.this,"iszhendong","");
