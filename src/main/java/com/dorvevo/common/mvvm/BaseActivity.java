@@ -93,6 +93,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showDefalutTipsDialog(String title, String msg, String positiveMsg, String negtiveMsg, DialogButtonListener dialogButtonListener) {
+        hideTipsDialog();
         builder = new AlertDialog.Builder(this)
                 .setMessage(msg)
                 .setTitle(title)
@@ -147,7 +148,7 @@ public class BaseActivity extends AppCompatActivity {
      * Double-back-to-exit flag. A second call within 3000 ms sends the user to the home screen;
      * otherwise the timer clears the flag.
      */
-    private Boolean isQuit = false;
+    private volatile Boolean isQuit = false;
 
     public void exit() {
         if (!isQuit) {

@@ -381,9 +381,8 @@ public class RoomUtil_zhangdan {
     public static void deleteItemsByCondition(Context context, int condition, final DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
-            // The integer is matched as a substring of the date column. Example: 12 matches any
-            // date value containing the digits "12".
-            List<Item> items = db.itemDao().getUsersContainingString("%" + condition + "%");
+            // The integer must equal the date column (no wildcards); 12 leaves 112 or 120.
+            List<Item> items = db.itemDao().getUsersContainingString(String.valueOf(condition));
             if (items != null && items.size() > 0) {
                 for (Item item : items) {
                     db.itemDao().deleteItem(item);

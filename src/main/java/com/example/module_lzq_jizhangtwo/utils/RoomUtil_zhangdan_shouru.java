@@ -510,7 +510,7 @@ public class RoomUtil_zhangdan_shouru {
             AppDatabase db = RoomUtil_zhangdan_shouru.getInstance(context);
 
             // 获取满足条件的项目列表
-            List<Item> itemsToDelete = db.itemDao().getUsersContainingString("%" + condition + "%");
+            List<Item> itemsToDelete = db.itemDao().getUsersContainingString(String.valueOf(condition));
 
             if (itemsToDelete != null && itemsToDelete.size() > 0) {
                 // 删除每个满足条件的项目

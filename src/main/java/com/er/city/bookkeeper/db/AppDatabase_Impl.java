@@ -34,7 +34,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `jizhang` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `icon` INTEGER NOT NULL, `incomeExpenseTime` INTEGER NOT NULL, `remarks` TEXT, `isIncome` INTEGER NOT NULL, `jiZhangType` INTEGER NOT NULL, `num` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `jizhang` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `icon` INTEGER NOT NULL, `incomeExpenseTime` INTEGER NOT NULL, `remarks` TEXT, `isIncome` INTEGER NOT NULL, `jiZhangType` INTEGER NOT NULL, `num` REAL NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '795e3fa1f63fc99e7bcf31415f2c70a3')");
       }
@@ -92,7 +92,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsJizhang.put("remarks", new TableInfo.Column("remarks", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsJizhang.put("isIncome", new TableInfo.Column("isIncome", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsJizhang.put("jiZhangType", new TableInfo.Column("jiZhangType", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsJizhang.put("num", new TableInfo.Column("num", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJizhang.put("num", new TableInfo.Column("num", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysJizhang = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesJizhang = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoJizhang = new TableInfo("jizhang", _columnsJizhang, _foreignKeysJizhang, _indicesJizhang);
@@ -104,7 +104,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "795e3fa1f63fc99e7bcf31415f2c70a3", "8d7d92695d40fd006c6251a04c8cd471");
+    }, "795e3fa1f63fc99e7bcf31415f2c70a3", "34365521cf042b9e6377b06c845f71a6");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;

@@ -43,7 +43,7 @@ public final class JiZhangDao_Impl implements JiZhangDao {
         final int _tmp = entity.isIncome() ? 1 : 0;
         statement.bindLong(5, _tmp);
         statement.bindLong(6, entity.getJiZhangType());
-        statement.bindLong(7, entity.getNum());
+        statement.bindDouble(7, entity.getNum());
       }
     };
   }

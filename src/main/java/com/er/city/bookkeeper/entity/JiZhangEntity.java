@@ -20,8 +20,8 @@ public class JiZhangEntity {
     private boolean isIncome;
     /** The account book, one of the {@link com.er.city.bookkeeper.annotation.JiZhangType} values. */
     private int jiZhangType;
-    /** The amount, in whole units. */
-    private int num;
+    /** The amount, fraction included. */
+    private double num;
 
     public JiZhangEntity(long id, int icon, long incomeExpenseTime, String remarks, boolean isIncome, int jiZhangType) {
         this.id = id;
@@ -80,11 +80,11 @@ public class JiZhangEntity {
         this.jiZhangType = jiZhangType;
     }
 
-    public int getNum() {
+    public double getNum() {
         return num;
     }
 
-    public void setNum(int num) {
+    public void setNum(double num) {
         this.num = num;
     }
 

@@ -38,9 +38,9 @@ fun RxPermissions.requestPermissions(
         // If any permission is missing, the whole array is requested again. Otherwise grantedBlock
         // runs at once with no dialog.
         if (!this.isGranted(it)) {
-            // requestEach emits one result per permission, so the callbacks can run several times
-            // for one call.
-            this.requestEach(*permissions).subscribe { per ->
+            // requestEach emits one result per permission; reduce keeps the first refused one (or
+            // the last, when all are granted), so one block runs once per call.
+            this.requestEach(*permissions).reduce { a, b -> if (a.granted) b else a }.subscribe { per ->
                 when {
                     per.granted -> grantedBlock?.invoke()
                     per.shouldShowRequestPermissionRationale -> refuseBlock?.invoke()
@@ -55,14 +55,14 @@ fun RxPermissions.requestPermissions(
     grantedBlock?.invoke()
 }
 
-fun Context.copyFileToCacheDir(cacheFile: File, sourceUri: Uri) {
-    // Any failure is swallowed here and shown only as a toast, and the caller is not told.
-    runCatching {
+fun Context.copyFileToCacheDir(cacheFile: File, sourceUri: Uri): Boolean {
+    // A failure shows a toast and returns false, so the caller can tell.
+    return runCatching {
         cacheFile.createNewFile()
-        FileOutputStream(cacheFile).use { it.apply { write(contentResolver.openInputStream(sourceUri)?.readBytes()) }.flush() }
+        FileOutputStream(cacheFile).use { it.apply { write(contentResolver.openInputStream(sourceUri)?.use { s -> s.readBytes() }) }.flush() }
     }.onFailure {
         ToastUtils.showShort("获取图片失败")
-    }
+    }.isSuccess
 }
 
 

@@ -41,13 +41,11 @@ val zhiChuIconsWithText = mapOf(
     R.mipmap.ic_yule to R.string.yule,
     R.mipmap.ic_sj to R.string.shuji,
     R.mipmap.ic_xx to R.string.xuexi,
-    R.mipmap.ic_ly to R.string.liwu,
     R.mipmap.ic_jh to R.string.juhui,
     R.mipmap.ic_yd to R.string.yundo,
     R.mipmap.ic_fs to R.string.fushi,
     R.mipmap.ic_yl to R.string.yiliao,
     R.mipmap.ic_gw to R.string.gouwu,
-    R.mipmap.ic_yl to R.string.yinliao,
     R.mipmap.ic_ls to R.string.lingshi
 )
 

@@ -351,9 +351,8 @@ public class RoomUtil_zhangdan {
     public static void deleteItemsByCondition(Context context, int condition, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase database = getInstance(context);
-            // Matches condition as a substring of datas, so condition 1 also matches text
-            // containing 10 or 21.
-            List<Item> users = database.itemDao().getUsersContainingString("%" + condition + "%");
+            // Matches datas equal to condition (no wildcards), so condition 1 leaves 10 or 21.
+            List<Item> users = database.itemDao().getUsersContainingString(String.valueOf(condition));
             // Rows are deleted one at a time without a transaction; a failure partway leaves the
             // earlier ones deleted.
             if (users != null && users.size() > 0) {

@@ -231,7 +231,7 @@ public class RoomUtil_zhangdan_shouru {
             AppDatabase database = getInstance(context);
 
             // 根据条件从数据库中获取符合条件的 Item 列表
-            List<Item> itemsToDelete = database.itemDao().getUsersContainingString("%" + conditionValue + "%");
+            List<Item> itemsToDelete = database.itemDao().getUsersContainingString(String.valueOf(conditionValue));
 
             // Each delete runs in its own transaction. A failure partway through leaves the
             // earlier rows already deleted.

@@ -51,7 +51,7 @@ public class ExtensionTest {
     }
 
     @Test
-    public void requestPermissions_runsGrantedOrRefusedBlockForEachAnswer() {
+    public void requestPermissions_runsGrantedOrRefusedBlockOncePerCall() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RxPermissions rx = new RxPermissions(activity);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -62,20 +62,19 @@ public class ExtensionTest {
         assertEquals(0, refused[0]);
         assertNull(shadowOf(activity).getLastRequestedPermission());
 
-        // One missing: the granted one answers at once, the dialog asks only for the other, and
-        // its refusal runs refuseBlock.
+        // One missing: the dialog asks only for it, and its refusal runs refuseBlock alone.
         request(rx, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        assertEquals(2, granted[0]);
+        assertEquals(1, granted[0]);
         assertEquals(0, refused[0]);
         assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO},
                 answer(activity, PackageManager.PERMISSION_DENIED));
-        assertEquals(2, granted[0]);
+        assertEquals(1, granted[0]);
         assertEquals(1, refused[0]);
 
-        // A permission the user grants in the dialog runs grantedBlock.
-        request(rx, Manifest.permission.READ_CONTACTS);
+        // Permissions the user grants in the dialog run grantedBlock once for the call.
+        request(rx, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         answer(activity, PackageManager.PERMISSION_GRANTED);
-        assertEquals(3, granted[0]);
+        assertEquals(2, granted[0]);
         assertEquals(1, refused[0]);
     }
 }

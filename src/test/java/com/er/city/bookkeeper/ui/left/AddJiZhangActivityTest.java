@@ -85,7 +85,7 @@ public class AddJiZhangActivityTest {
                 "SELECT num, isIncome, jiZhangType, icon FROM jizhang WHERE remarks = ?",
                 new Object[]{"expense-2037-03-05"});
         assertTrue(row.moveToFirst());
-        assertEquals(12, row.getInt(0));
+        assertEquals(12.5, row.getDouble(0), 0);
         assertEquals(0, row.getInt(1));
         assertEquals(JiZhangType.JIZHANG_YULE, row.getInt(2));
         assertEquals(R.mipmap.ic_cy, row.getInt(3));

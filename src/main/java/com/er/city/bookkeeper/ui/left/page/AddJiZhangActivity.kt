@@ -279,7 +279,7 @@ class AddJiZhangActivity : AppCompatActivity() {
                             }
                         })
                     }
-                jiZhangEntity.num = s.toDouble().toInt()
+                jiZhangEntity.num = s.toDouble()
                 LogUtils.d("input--$jiZhangEntity")
                 model.savelJiZhangEntity(this, AppDatabase.getInstance(applicationContext), jiZhangEntity)
                 val date = SP.getString(this, "dates", null)
