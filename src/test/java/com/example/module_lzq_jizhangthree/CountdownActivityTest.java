@@ -175,6 +175,17 @@ public class CountdownActivityTest {
         assertTrue(shadowOf(vibrator).isVibrating());
         screen.findViewById(R.id.rl_lsclose).performClick();
         assertFalse(shadowOf(vibrator).isVibrating());
+
+        // Leaving the screen while it rings and counts again stops both; nothing rings later.
+        start.performClick();
+        idle(Duration.ofSeconds(2));
+        start.performClick();
+        int rung = players.size();
+        main.pause().stop().destroy();
+        assertFalse(players.get(rung - 1).isPlaying());
+        idle(Duration.ofSeconds(2));
+        assertEquals(rung, players.size());
+        assertFalse(shadowOf(vibrator).isVibrating());
     }
 
     private static SharedPreferences.Editor settings(Context context) {

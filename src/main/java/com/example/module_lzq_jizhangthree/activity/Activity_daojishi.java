@@ -159,6 +159,20 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
         daojishitimer = sp.getDataList(this, "daojishitimer");
         jinianTypelzqAdapter.setNewData(daojishitimer);
     }
+    @Override
+    protected void onDestroy() {
+        // Leaving the screen stops the countdown, any ringing and vibration, and the pending
+        // auto-stop.
+        if (countdownTimer != null) {
+            countdownTimer.stop();
+        }
+        if (ringtone != null) {
+            ringtone.stop();
+        }
+        customVibration.stopVibration();
+        handlermain.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
     private void djsstop() {
         if (countdownTimer != null) {
             // 设置倒计时完成监听器

@@ -90,9 +90,10 @@ public class Activity_naozhongAdd extends BaseMvvmActivity<ActivityNaozhongAddLa
                         finish();
                     }
 
-                    // Failures are dropped: no message is shown and the screen stays open.
+                    // A failure is shown and the screen stays open.
                     @Override
                     public void onError(String error) {
+                        handler.post(() -> Toast.makeText(Activity_naozhongAdd.this, "保存失败: " + error, Toast.LENGTH_SHORT).show());
                     }
                 });
             } else {
@@ -116,6 +117,7 @@ public class Activity_naozhongAdd extends BaseMvvmActivity<ActivityNaozhongAddLa
 
                     @Override
                     public void onError(String error) {
+                        handler.post(() -> Toast.makeText(Activity_naozhongAdd.this, "保存失败: " + error, Toast.LENGTH_SHORT).show());
                     }
                 });
             }

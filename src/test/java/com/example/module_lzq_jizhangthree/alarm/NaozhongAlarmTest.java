@@ -115,7 +115,12 @@ public class NaozhongAlarmTest {
         assertEquals(0, stored.get(0).getTimer());
         assertEquals(1, stored.get(1).getTimer());
         assertRow(rv, 1, "22:30", "默认闹钟", R.mipmap.a_naoz_ben_3);
+        // Once the screen is gone its clock no longer ticks.
+        TextView clock = screen.findViewById(R.id.yqhourminutesecond2);
         list.pause().stop().destroy();
+        clock.setText("");
+        runFor(2000);
+        assertEquals("", clock.getText().toString());
     }
 
     @Test
