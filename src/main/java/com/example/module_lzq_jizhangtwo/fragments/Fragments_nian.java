@@ -24,6 +24,7 @@ import com.fwlst.lib_base.model.BaseViewModel;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +35,8 @@ import java.util.List;
 public class Fragments_nian extends BaseMvvmFragment<FragmentsNianLayoutBinding, BaseViewModel> {
 
     /**
-     * This mode decides which query a calendar selection reruns; mode 3 runs no query.
+     * This mode decides which query a calendar selection reruns; mode 3 reruns both for the
+     * balance.
      */
     private int typedatas = 1;  //1:支出  2:收入  3:结余
     private String s;
@@ -55,9 +57,10 @@ public class Fragments_nian extends BaseMvvmFragment<FragmentsNianLayoutBinding,
     private YearUtils yearUtils;
     /**
      * Totals are kept per mode so the balance tab can subtract them; each one holds the value from
-     * the latest query of its kind.
+     * the latest query of its kind, fractions included.
      */
-    private int zhichuzong, shouruzong;
+    private double zhichuzong, shouruzong;
+    private final DecimalFormat moneyFormat = new DecimalFormat("0.##");
     private Handler handler;
     private int curYear, curMonth, curDay;
 
@@ -104,20 +107,21 @@ public class Fragments_nian extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                 } else if (typedatas == 2) {
                     getShouruData(String.valueOf(curYear)); //获取收入的
                 } else if (typedatas == 3) {
-
+                    getData(String.valueOf(curYear));
+                    getShouruData(String.valueOf(curYear));
                 }
             }
         });
     }
 
     private void getShouruData(String cc) {
-        // The shared chart list and the total are reset before the async query, so the previous
-        // mode's slices are dropped even if the query fails.
-        dataList.clear();
-        shouruzong = 0;
+        // Each reply builds its own slices and total, which the main thread takes over, so
+        // overlapping queries neither mix nor add up; a failed query keeps the previous view.
         RoomUtil_zhangdan_shouru.getUsersContainingString_nian(requireActivity(), cc, new RoomUtil_zhangdan_shouru.DatabaseCallback<List<RoomUtil_zhangdan_shouru.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_zhangdan_shouru.Item> data) {
+                List<RingChartView.CategoryData> slices = new ArrayList<>();
+                double zong = 0;
                 // 处理数据，data 参数包含了保存的 Item 对象
                 for (RoomUtil_zhangdan_shouru.Item item : data) {
                     // The flag picks both the index source (title or content) and the category
@@ -147,14 +151,24 @@ public class Fragments_nian extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                     }
                     //将数据转化为图表可以识别的 数据格式
                     RingChartView.CategoryData categoryData = new RingChartView.CategoryData(category, changedatas(item.getNumbers()));
-                    dataList.add(categoryData);
-                    // The float amount is added to an int total, so any fraction is dropped on
-                    // each addition; for example 12.5 + 3.7 adds 12 + 3 = 15.
-                    shouruzong += changedatas(item.getNumbers());
+                    slices.add(categoryData);
+                    zong += changedatas(item.getNumbers());
                 }
+                double total = zong;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        shouruzong = total;
+                        binding.tvNianShouru2.setText("¥" + moneyFormat.format(shouruzong));
+                        // Chart, list and labels are drawn only while the income tab is active;
+                        // the balance tab shows the balance instead.
+                        if (typedatas == 3) {
+                            binding.tvNianJieyu2.setText(moneyFormat.format(shouruzong - zhichuzong));
+                        }
+                        if (typedatas != 2) {
+                            return;
+                        }
+                        dataList = slices;
                         binding.ringcv.setData(dataList);
                         // The income adapter is set here too, so the list matches this data even
                         // when the calendar, not the tab, triggered the query.
@@ -167,7 +181,6 @@ public class Fragments_nian extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                         // The daily average always divides by 365, for example 3650 gives "10.00".
                         String formatted = String.format("%.2f", shouruzong / 365.0);
                         binding.tvNianJunshu.setText(formatted);
-                        binding.tvNianShouru2.setText("¥" + shouruzong);
 
                         // An empty year hides the chart and the list and shows the empty-state
                         // image instead.
@@ -210,14 +223,16 @@ public class Fragments_nian extends BaseMvvmFragment<FragmentsNianLayoutBinding,
             binding.rlcvNian.setAdapter(adapterAlldatasShouru);
             getShouruData(String.valueOf(curYear));
         });
-        // The balance tab runs no query; it uses the totals from the last spending and income
-        // queries, and a total stays 0 until its tab has been opened.
+        // The balance tab shows the last totals at once, then reruns both queries for the selected
+        // year; their replies update the balance.
         binding.rlNianJieyu.setOnClickListener(view -> {
             changeView(binding.rlNianJieyu, binding.tvNianJieyu1, binding.tvNianJieyu2, binding.rlNianShouru, binding.tvNianShouru1, binding.tvNianShouru2, binding.rlNianZhichu, binding.tvNianZhichu1, binding.tvNianZhichu2);
             typedatas = 3;
             binding.rlcvNian.setVisibility(View.GONE);
             // For example, income 5000 and spending 3200 show 1800.
-            binding.tvNianJieyu2.setText(String.valueOf((shouruzong - zhichuzong)));
+            binding.tvNianJieyu2.setText(moneyFormat.format(shouruzong - zhichuzong));
+            getData(String.valueOf(curYear));
+            getShouruData(String.valueOf(curYear));
         });
     }
 
@@ -244,11 +259,11 @@ public class Fragments_nian extends BaseMvvmFragment<FragmentsNianLayoutBinding,
     private void getData(String cc) {
         // Same flow as getShouruData, but it fills the spending total and spending labels; the
         // adapter is only set by the tab handler and initAdapter.
-        dataList.clear();
-        zhichuzong = 0;
         RoomUtil_zhangdan.getUsersContainingString_nian(requireActivity(), cc, new RoomUtil_zhangdan.DatabaseCallback<List<RoomUtil_zhangdan.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_zhangdan.Item> data) {
+                List<RingChartView.CategoryData> slices = new ArrayList<>();
+                double zong = 0;
                 // 处理数据，data 参数包含了保存的 Item 对象
                 for (RoomUtil_zhangdan.Item item : data) {
                     boolean aBoolean = item.getImagepath();
@@ -274,12 +289,22 @@ public class Fragments_nian extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                     }
                     //将数据转化为图表可以识别的 数据格式
                     RingChartView.CategoryData categoryData = new RingChartView.CategoryData(category, changedatas(item.getNumbers()));
-                    dataList.add(categoryData);
-                    zhichuzong += changedatas(item.getNumbers());
+                    slices.add(categoryData);
+                    zong += changedatas(item.getNumbers());
                 }
+                double total = zong;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        zhichuzong = total;
+                        binding.tvNianZhichu2.setText("¥" + moneyFormat.format(zhichuzong));
+                        if (typedatas == 3) {
+                            binding.tvNianJieyu2.setText(moneyFormat.format(shouruzong - zhichuzong));
+                        }
+                        if (typedatas != 1) {
+                            return;
+                        }
+                        dataList = slices;
                         binding.ringcv.setData(dataList);
                         adapterAlldatas.setNewData(data);
 
@@ -291,7 +316,6 @@ public class Fragments_nian extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                         // "2.00".
                         String formatted = String.format("%.2f", zhichuzong / 365.0);
                         binding.tvNianJunshu.setText(formatted);
-                        binding.tvNianZhichu2.setText("¥" + zhichuzong);
                         if (data.size() > 0) {
                             binding.ivZdnodatas2.setVisibility(View.GONE);
                             binding.rlcvNian.setVisibility(View.VISIBLE);

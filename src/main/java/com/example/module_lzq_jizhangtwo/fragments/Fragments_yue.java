@@ -25,7 +25,9 @@ import com.fwlst.lib_base.model.BaseViewModel;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -41,10 +43,10 @@ public class Fragments_yue extends BaseMvvmFragment<FragmentsNianLayoutBinding, 
     private Adapter_alldatas adapterAlldatas;
     private Adapter_alldatas_shouru adapterAlldatasShouru;
     /**
-     * Whole-unit totals. Compound += on an int truncates after every addition, so 12.5 then 3.7
-     * gives 12, then 15 rather than 16.2.
+     * Totals of the latest query of each kind, fractions included: 12.5 and 3.7 give 16.2.
      */
-    private int zhichuzong, shouruzong;
+    private double zhichuzong, shouruzong;
+    private final DecimalFormat moneyFormat = new DecimalFormat("0.##");
     private int typedatas = 1;//1为支出，2为收入，3为结余
 
     private int curMonth;
@@ -54,8 +56,7 @@ public class Fragments_yue extends BaseMvvmFragment<FragmentsNianLayoutBinding, 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         handler = new Handler(Looper.getMainLooper());
-        // The adapters, ring chart and dataList must exist before getData below, which clears
-        // dataList and binds adapters.
+        // The adapters and ring chart must exist before getData below, whose reply fills them.
         initAdapter();
         initRingcv();
         setRingcvData();
@@ -65,8 +66,8 @@ public class Fragments_yue extends BaseMvvmFragment<FragmentsNianLayoutBinding, 
         curYear = binding.ivLishiCalendarView.getCurYear();
         curMonth = binding.ivLishiCalendarView.getCurMonth();
         curDay = binding.ivLishiCalendarView.getCurDay();
-        // The query key is only the month number, for example "3" for March, with no year
-        // attached.
+        // The query key is only the month number, for example "3" for March; the replies keep only
+        // the rows of curYear.
         getData(String.valueOf(curMonth));
         yue = String.valueOf(navigator.getCurrentMonth());
         curMonth = binding.ivLishiCalendarView.getCurMonth();
@@ -99,9 +100,11 @@ public class Fragments_yue extends BaseMvvmFragment<FragmentsNianLayoutBinding, 
             changeView(binding.rlNianJieyu, binding.tvNianJieyu1, binding.tvNianJieyu2, binding.rlNianShouru, binding.tvNianShouru1, binding.tvNianShouru2, binding.rlNianZhichu, binding.tvNianZhichu1, binding.tvNianZhichu2);
             typedatas = 3;
             binding.rlcvNian.setVisibility(View.GONE);
-            // Balance is income minus expense from the totals of the most recent queries. No query
-            // runs here, so a tab that was never loaded still shows its reset value of 0.
-            binding.tvNianJieyu2.setText(shouruzong - zhichuzong + "");
+            // Balance is income minus expense from the totals of the most recent queries, shown at
+            // once; both queries then rerun for the selected month and their replies update it.
+            binding.tvNianJieyu2.setText(moneyFormat.format(shouruzong - zhichuzong));
+            getData(String.valueOf(curMonth));
+            getShouruData(String.valueOf(curMonth));
         });
     }
 
@@ -124,15 +127,22 @@ public class Fragments_yue extends BaseMvvmFragment<FragmentsNianLayoutBinding, 
     }
 
     /**
-     * dataList and shouruzong are reset before the async query. The callback fills them, and the
-     * handler then pushes the result to the views on the main thread.
+     * The callback builds its own slices and total from the rows of the selected year. The handler
+     * then sets shouruzong on the main thread and, while the income tab is active, dataList and the
+     * views.
      */
     private void getShouruData(String 月份) {
-        dataList.clear();
-        shouruzong = 0;
+        String nian = String.valueOf(curYear);
         RoomUtil_zhangdan_shouru.getUsersContainingString_yue(requireActivity(), 月份, new RoomUtil_zhangdan_shouru.DatabaseCallback<List<RoomUtil_zhangdan_shouru.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_zhangdan_shouru.Item> data) {
+                for (Iterator<RoomUtil_zhangdan_shouru.Item> it = data.iterator(); it.hasNext(); ) {
+                    if (!nian.equals(it.next().getNian())) {
+                        it.remove();
+                    }
+                }
+                List<RingChartView.CategoryData> slices = new ArrayList<>();
+                double zong = 0;
                 for (RoomUtil_zhangdan_shouru.Item item : data) {
                     // A true image flag selects the four-entry income names with getTitle;
                     // otherwise the fourteen-entry expense names with getContent. Any index
@@ -140,12 +150,24 @@ public class Fragments_yue extends BaseMvvmFragment<FragmentsNianLayoutBinding, 
                     int imageNumber = item.getImagepath() ? item.getTitle() : item.getContent();
                     String[] tuList = item.getImagepath() ? new String[]{"工资", "理财", "礼金", "生活费",} : new String[]{"餐饮", "日用", "出行", "旅游", "通讯", "娱乐", "书籍", "学习", "聚会", "运动", "服饰", "医疗", "购物", "零食",};
                     String typeName = (imageNumber >= 0 && imageNumber < tuList.length) ? tuList[imageNumber] : "其他";
-                    dataList.add(new RingChartView.CategoryData(typeName, changedatas(item.getNumbers())));
-                    shouruzong += changedatas(item.getNumbers());
+                    slices.add(new RingChartView.CategoryData(typeName, changedatas(item.getNumbers())));
+                    zong += changedatas(item.getNumbers());
                 }
+                double total = zong;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        shouruzong = total;
+                        binding.tvNianShouru2.setText("¥" + moneyFormat.format(shouruzong));
+                        // Chart, list and labels are drawn only while the income tab is active;
+                        // the balance tab shows the balance instead.
+                        if (typedatas == 3) {
+                            binding.tvNianJieyu2.setText(moneyFormat.format(shouruzong - zhichuzong));
+                        }
+                        if (typedatas != 2) {
+                            return;
+                        }
+                        dataList = slices;
                         binding.ringcv.setData(dataList);
                         // Reattaches the income adapter in case the list was showing expense data.
                         binding.rlcvNian.setAdapter(adapterAlldatasShouru);
@@ -157,7 +179,6 @@ public class Fragments_yue extends BaseMvvmFragment<FragmentsNianLayoutBinding, 
                         String formattedNumber = String.format("%.2f", shouruzong / 30.0);
                         binding.tvNianJunshu.setText(formattedNumber);
                         binding.tvNianZhishounumber.setText(data.size() + "");
-                        binding.tvNianShouru2.setText("¥" + shouruzong);
                         // An empty result hides the list and chart and shows the empty-state image
                         // instead.
                         if (data.size() > 0) {
@@ -180,28 +201,44 @@ public class Fragments_yue extends BaseMvvmFragment<FragmentsNianLayoutBinding, 
     }
 
     /**
-     * Expense counterpart of getShouruData. Both share dataList, so a reply from one query can mix
-     * with a chart built by the other if both are pending.
+     * Expense counterpart of getShouruData. Only the reply of the active tab's kind draws the
+     * shared chart and list, so pending replies of both kinds cannot mix.
      */
     private void getData(String 月份) {
-        dataList.clear();
-        zhichuzong = 0;
+        String nian = String.valueOf(curYear);
         RoomUtil_zhangdan.getUsersContainingString_yue(requireActivity(), 月份, new RoomUtil_zhangdan.DatabaseCallback<List<RoomUtil_zhangdan.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_zhangdan.Item> data) {
+                for (Iterator<RoomUtil_zhangdan.Item> it = data.iterator(); it.hasNext(); ) {
+                    if (!nian.equals(it.next().getNian())) {
+                        it.remove();
+                    }
+                }
                 Log.d("data", "onSuccess: " + data.size());
+                List<RingChartView.CategoryData> slices = new ArrayList<>();
+                double zong = 0;
                 for (RoomUtil_zhangdan.Item item : data) {
                     int imageNumber = item.getImagepath() ? item.getTitle() : item.getContent();
                     String[] tuList = item.getImagepath() ? new String[]{"工资", "理财", "礼金", "生活费",} : new String[]{"餐饮", "日用", "出行", "旅游", "通讯", "娱乐", "书籍", "学习", "聚会", "运动", "服饰", "医疗", "购物", "零食",};
                     String typeName = (imageNumber >= 0 && imageNumber < tuList.length) ? tuList[imageNumber] : "其他";
-                    dataList.add(new RingChartView.CategoryData(typeName, changedatas(item.getNumbers())));
-                    zhichuzong += changedatas(item.getNumbers());
+                    slices.add(new RingChartView.CategoryData(typeName, changedatas(item.getNumbers())));
+                    zong += changedatas(item.getNumbers());
                 }
+                double total = zong;
                 // View updates are posted to the main looper because the callback thread is not
                 // assumed to be the UI thread.
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        zhichuzong = total;
+                        binding.tvNianZhichu2.setText("¥" + moneyFormat.format(zhichuzong));
+                        if (typedatas == 3) {
+                            binding.tvNianJieyu2.setText(moneyFormat.format(shouruzong - zhichuzong));
+                        }
+                        if (typedatas != 1) {
+                            return;
+                        }
+                        dataList = slices;
                         binding.ringcv.setData(dataList);
                         adapterAlldatas.setNewData(data);
                         binding.tvNianzhishoutitle.setText("支出笔数");
@@ -210,7 +247,6 @@ public class Fragments_yue extends BaseMvvmFragment<FragmentsNianLayoutBinding, 
                         // Same fixed 30-day divisor as the income average.
                         String formattedNumber = String.format("%.2f", zhichuzong / 30.0);
                         binding.tvNianJunshu.setText(formattedNumber);
-                        binding.tvNianZhichu2.setText("¥" + zhichuzong);
                         if (data.size() > 0) {
                             binding.ivZdnodatas2.setVisibility(View.GONE);
                             binding.rlcvNian.setVisibility(View.VISIBLE);
@@ -248,13 +284,15 @@ public class Fragments_yue extends BaseMvvmFragment<FragmentsNianLayoutBinding, 
                 // whereas initView writes the date unpadded.
                 String selectedDate = String.format("%04d-%02d-%02d", curYear, curMonth, calendar.getDay());
                 binding.tvNianDatas.setText(selectedDate);
-                // Only the active tab is refreshed. On the balance tab a calendar pick updates the
-                // date text but does not rerun either query.
+                // Only the active tab is refreshed. On the balance tab a calendar pick reruns both
+                // queries for the balance.
                 if (typedatas == 1) {
                     getData(String.valueOf(curMonth));
                 } else if (typedatas == 2) {
                     getShouruData(String.valueOf(curMonth));
                 } else if (typedatas == 3) {
+                    getData(String.valueOf(curMonth));
+                    getShouruData(String.valueOf(curMonth));
                 }
             }
 
@@ -267,16 +305,27 @@ public class Fragments_yue extends BaseMvvmFragment<FragmentsNianLayoutBinding, 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Reloads expense data whenever visibility changes, whichever tab is selected.
-        getData(String.valueOf(curMonth));
+        // Reloads the active tab's data when shown again; the balance tab reloads both.
+        if (!hidden && typedatas != 2) {
+            getData(String.valueOf(curMonth));
+        }
+        if (!hidden && typedatas != 1) {
+            getShouruData(String.valueOf(curMonth));
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Both branches make the same call, so expense data is reloaded on every resume.
+        // The active tab's data is reloaded on every resume; the balance tab reloads both. The else
+        // branch is never taken.
         if (String.valueOf(curMonth) != null) {
-            getData(String.valueOf(curMonth));
+            if (typedatas != 2) {
+                getData(String.valueOf(curMonth));
+            }
+            if (typedatas != 1) {
+                getShouruData(String.valueOf(curMonth));
+            }
         } else {
             getData(String.valueOf(curMonth));
         }

@@ -26,6 +26,7 @@ import com.fwlst.lib_base.model.BaseViewModel;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,11 +41,11 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
     private int typedatas=1;//1支出2收入3结余(type)
     private Handler handler;
     /**
-     * Running totals are truncated to int after each item. For example, amounts 1.5 and 2.5 give
-     * (int)1.5=1, then (int)(1+2.5)=3, not 4.
+     * Totals of the latest load of each kind, fractions included: amounts 1.5 and 2.5 give 4.
      */
-    private int shouruzong;
-    private int zhichuzong;
+    private double shouruzong;
+    private double zhichuzong;
+    private final DecimalFormat moneyFormat = new DecimalFormat("0.##");
     private Adapter_alldatas_shouru adapterAlldatasShouru;
     private Adapter_alldatas adapterAlldatas;
     private List<RingChartView.CategoryData> dataList;
@@ -74,8 +75,7 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
         handler = new Handler(Looper.getMainLooper());
         initAdapter();
         initRingcv();
-        // Must run before any getData/getShouruData call, since both clear dataList without a null
-        // check.
+        // The ring's first, empty data list; each load's reply replaces it.
         setRingcvData();
         onclick();
         setData();
@@ -117,9 +117,11 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                     binding.rlNianZhichu,binding.tvNianZhichu1,binding.tvNianZhichu2);
             typedatas=3;
             binding.rlcvNian.setVisibility(View.GONE);
-            // Balance is income minus expense. Both totals come from the last completed loads, so
-            // a tab that has not loaded yet contributes 0.
-            binding.tvNianJieyu2.setText(shouruzong-zhichuzong+"");
+            // Balance is income minus expense from the last completed loads, shown at once; both
+            // loads then rerun for the selected day and their replies update it.
+            binding.tvNianJieyu2.setText(moneyFormat.format(shouruzong-zhichuzong));
+            getData(WeekdayMapper.getWeekday(week));
+            getShouruData(WeekdayMapper.getWeekday(week));
         });
     }
 
@@ -145,15 +147,27 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // 当 Fragment 隐藏时hidden 为 true其他时候false
-        getData(WeekdayMapper.getWeekday(1));
+        // Shown again, it reloads the selected day for the active tab; the balance tab reloads both.
+        if (!hidden && typedatas!=2){
+            getData(WeekdayMapper.getWeekday(week));
+        }
+        if (!hidden && typedatas!=1){
+            getShouruData(WeekdayMapper.getWeekday(week));
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // zhou is set in initView, so the first branch normally runs.
+        // zhou is set in initView, so the first branch normally runs. It reloads the active tab;
+        // the balance tab reloads both.
         if (zhou!=null){
-            getData(WeekdayMapper.getWeekday(week));
+            if (typedatas!=2){
+                getData(WeekdayMapper.getWeekday(week));
+            }
+            if (typedatas!=1){
+                getShouruData(WeekdayMapper.getWeekday(week));
+            }
         }else {
             getData(WeekdayMapper.getWeekday(1));
         }
@@ -181,7 +195,8 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                 }else if (typedatas==2){
                     getShouruData(weekday+"");
                 }else if (typedatas==3){
-
+                    getData(weekday);
+                    getShouruData(weekday);
                 }
             }
 
@@ -193,15 +208,16 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
     }
 
     /**
-     * Loads income for one week key. It resets shouruzong and shares dataList with getData, so
-     * overlapping loads mix their ring segments.
+     * Loads income for one week key. Each reply builds its own ring segments and total and hands
+     * them over on the main thread, and only while the income tab is active does it draw the
+     * shared ring and list, so overlapping loads do not mix.
      */
     private void getShouruData(String nian) {
-        dataList.clear();
-        shouruzong=0;
         RoomUtil_zhangdan_shouru.getUsersContainingString_zhou(requireActivity(),nian, new RoomUtil_zhangdan_shouru.DatabaseCallback<List<RoomUtil_zhangdan_shouru.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_zhangdan_shouru.Item> data) {
+                List<RingChartView.CategoryData> slices = new ArrayList<>();
+                double zong = 0;
                 for (RoomUtil_zhangdan_shouru.Item itemdata:data){
                     boolean imagepath = itemdata.getImagepath();
                     int title;
@@ -225,14 +241,23 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                         string = "其他"; // 处理超出范围的情况
                     }
 
-                    dataList.add(new RingChartView.CategoryData(string, changedatas(itemdata.getNumbers()))); // 将格式化的数字添加到数据列表
-                    // Adds the same parsed amount shown on the ring. The cast truncates the
-                    // running sum each step.
-                    shouruzong = (int) (shouruzong+changedatas(itemdata.getNumbers()));
+                    slices.add(new RingChartView.CategoryData(string, changedatas(itemdata.getNumbers()))); // 将格式化的数字添加到数据列表
+                    // Adds the same parsed amount shown on the ring.
+                    zong = zong+changedatas(itemdata.getNumbers());
                 }
+                double total = zong;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        shouruzong = total;
+                        binding.tvNianShouru2.setText("¥" + moneyFormat.format(shouruzong));
+                        if (typedatas==3){
+                            binding.tvNianJieyu2.setText(moneyFormat.format(shouruzong-zhichuzong));
+                        }
+                        if (typedatas!=2){
+                            return;
+                        }
+                        dataList = slices;
                         // 其他 UI 更新
                         binding.ringcv.setData(dataList);
                         binding.rlcvNian.setAdapter(adapterAlldatasShouru);
@@ -247,7 +272,6 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                         binding.tvNianJunshu.setText(formatzhichu1); // 更新文本为每天的平均收入
 
                         binding.tvNianZhishounumber.setText(data.size()+"");
-                        binding.tvNianShouru2.setText("¥" + shouruzong);
                         // An empty result hides both the list and the ring and shows the empty
                         // placeholder.
                         if (data.size()>0){
@@ -273,16 +297,16 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
     }
 
     /**
-     * Loads expenses for one week key, resets zhichuzong, and unlike getShouruData does not
-     * reattach its adapter.
+     * Loads expenses for one week key the same way, and unlike getShouruData does not reattach its
+     * adapter.
      */
     private void getData(String zhou) {
-        dataList.clear();
-        zhichuzong=0;
         RoomUtil_zhangdan.getUsersContainingString_zhou(requireActivity(),zhou, new RoomUtil_zhangdan.DatabaseCallback<List<RoomUtil_zhangdan.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_zhangdan.Item> data) {
                 Log.d("data", "onSuccess: "+data.size());
+                List<RingChartView.CategoryData> slices = new ArrayList<>();
+                double zong = 0;
                 for (RoomUtil_zhangdan.Item itemdata:data){
                     boolean imagepath = itemdata.getImagepath();
                     int title;
@@ -302,14 +326,22 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                         string = "其他"; // 处理超出范围的情况
                     }
 
-                    dataList.add(new RingChartView.CategoryData(string, changedatas(itemdata.getNumbers()))); // 将格式化的数字添加到数据列表
-                    // Float sum is cast back to int each iteration, so fractions are dropped
-                    // cumulatively.
-                    zhichuzong = (int) (zhichuzong+changedatas(itemdata.getNumbers()));
+                    slices.add(new RingChartView.CategoryData(string, changedatas(itemdata.getNumbers()))); // 将格式化的数字添加到数据列表
+                    zong = zong+changedatas(itemdata.getNumbers());
                 }
+                double total = zong;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        zhichuzong = total;
+                        binding.tvNianZhichu2.setText("¥" + moneyFormat.format(zhichuzong));
+                        if (typedatas==3){
+                            binding.tvNianJieyu2.setText(moneyFormat.format(shouruzong-zhichuzong));
+                        }
+                        if (typedatas!=1){
+                            return;
+                        }
+                        dataList = slices;
                         // 其他 UI 更新
                         binding.ringcv.setData(dataList);
                         adapterAlldatas.setNewData(data);
@@ -319,7 +351,6 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                         // Weekly average over a fixed 7 days. For example, 70 gives "10.00".
                         String formatzhichu = String.format("%.2f", zhichuzong / 7.0);
                         binding.tvNianJunshu.setText(formatzhichu);
-                        binding.tvNianZhichu2.setText("¥" + zhichuzong);
                         if (data.size()>0){
                             binding.ivZdnodatas2.setVisibility(View.GONE);
                             binding.rlcvNian.setVisibility(View.VISIBLE);

@@ -103,6 +103,8 @@ public class RingChartView extends View {
 
         // 绘制每个分颿
         float startAngle = -90f; // 从顶部开始绘制
+        // The same seed on every draw gives each slice the same colour on every redraw.
+        random.setSeed(0);
         for (int i = 0; i < dataList.size(); i++) {
             CategoryData data = dataList.get(i);
             // If every amount is zero, totalAmount is 0 and this becomes NaN (or infinite for a

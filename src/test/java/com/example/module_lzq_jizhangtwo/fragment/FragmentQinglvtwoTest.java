@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.er.city.bookkeeper.ui.HomeActivity;
@@ -22,6 +23,7 @@ import com.example.module_lzq_jizhangtwo.R;
 import com.example.module_lzq_jizhangtwo.fragments.Fragments_nian;
 import com.example.module_lzq_jizhangtwo.fragments.Fragments_yue;
 import com.example.module_lzq_jizhangtwo.fragments.Fragments_zhou;
+import com.example.module_lzq_jizhangtwo.utils.RoomUtil_zhangdan;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -30,10 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
@@ -44,6 +50,7 @@ public class FragmentQinglvtwoTest {
     /** Another day of this month, on another weekday. */
     private final int other = today == 1 ? 2 : today - 1;
     private HomeActivity activity;
+    private ActivityController<HomeActivity> controller;
 
     @Before
     public void freshDatabases() throws Exception {
@@ -52,7 +59,8 @@ public class FragmentQinglvtwoTest {
 
     /** Starts the home screen, opens its statistics tab and gives the week page. */
     private View openStatistics() throws Exception {
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        activity = controller.get();
         TabLayout home = activity.findViewById(com.er.city.bookkeeper.R.id.tab_home);
         home.getTabAt(1).select();
         idle();
@@ -115,14 +123,81 @@ public class FragmentQinglvtwoTest {
     }
 
     private View openedPage(Class<?> page) {
+        return openedFragment(page).requireView();
+    }
+
+    private Fragment openedFragment(Class<?> page) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             for (Fragment child : f.getChildFragmentManager().getFragments()) {
                 if (page.isInstance(child)) {
-                    return child.requireView();
+                    return child;
                 }
             }
         }
         throw new AssertionError("no page " + page.getSimpleName());
+    }
+
+    /**
+     * Each page sums cents, counts only this year's month, shows the balance without the income tab
+     * having been opened, and draws only the active tab after overlapping loads; the week and month
+     * pages reload that tab on a resume or a re-show.
+     */
+    @Test
+    public void pagesSumCentsAndKeepTheActiveTab() throws Exception {
+        saveExpense(context, noon(year, month, today), 0, "12.5");
+        saveExpense(context, noon(year, month, today), 1, "3.7");
+        saveExpense(context, noon(year - 1, month, today), 0, "50");
+        saveIncome(context, noon(year, month, today), 0, "100.25");
+        openStatistics();
+        TabLayout periods = activity.findViewById(R.id.tb_biaoqingbaomore);
+        Class<?>[] pages = {Fragments_zhou.class, Fragments_yue.class, Fragments_nian.class};
+        String[] balance = {"84.05", "86.05", "88.05"};
+        for (int i = 0; i < 3; i++) {
+            // The page's first loads queue up behind a busy worker, so their replies come together.
+            CountDownLatch busy = new CountDownLatch(1);
+            RoomUtil_zhangdan.getAllItems(context, new RoomUtil_zhangdan.DatabaseCallback<List<RoomUtil_zhangdan.Item>>() {
+                @Override public void onSuccess(List<RoomUtil_zhangdan.Item> r) {
+                    try { busy.await(20, TimeUnit.SECONDS); } catch (InterruptedException e) { }
+                }
+                @Override public void onError(String e) { }
+            });
+            periods.getTabAt(i).select();
+            idle();
+            busy.countDown();
+            settle(context);
+            Fragment page = openedFragment(pages[i]);
+            View v = page.requireView();
+            assertEquals("¥16.2", text(v, R.id.tv_nian_zhichu2));
+            v.findViewById(R.id.rl_nian_jieyu).performClick();
+            settle(context);
+            assertEquals(balance[i], text(v, R.id.tv_nian_jieyu2));
+
+            v.findViewById(R.id.rl_nian_shouru).performClick();
+            v.findViewById(R.id.rl_nian_zhichu).performClick();
+            settle(context);
+            assertEquals(2, ((RecyclerView) v.findViewById(R.id.rlcv_nian)).getAdapter().getItemCount());
+
+            v.findViewById(R.id.rl_nian_shouru).performClick();
+            settle(context);
+            if (i == 2) {
+                assertEquals("¥104.25", text(v, R.id.tv_nian_shouru2));
+                break;
+            }
+            // Income saved while the page is paused, then hidden, shows when it comes back.
+            controller.pause();
+            saveIncome(context, noon(year, month, today), 1, "1");
+            controller.resume();
+            settle(context);
+            assertEquals("收入笔数", text(v, R.id.tv_nianzhishoutitle));
+            assertEquals(String.valueOf(2 + 2 * i), text(v, R.id.tv_nian_zhishounumber));
+            FragmentManager fm = page.getParentFragmentManager();
+            fm.beginTransaction().hide(page).commitNow();
+            saveIncome(context, noon(year, month, today), 1, "1");
+            fm.beginTransaction().show(page).commitNow();
+            settle(context);
+            assertEquals(String.valueOf(3 + 2 * i), text(v, R.id.tv_nian_zhishounumber));
+            assertEquals(i == 0 ? "¥102.25" : "¥104.25", text(v, R.id.tv_nian_shouru2));
+        }
     }
 
     /** A picked day drives the week and month queries: an empty weekday, and January is not October. */
