@@ -41,15 +41,15 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
     private Handler handler;
     private AlarmService alarmService;
     private boolean isBound = false;
-    private List<RoomUtil.Item> data1;
-    private int sbp = 100;
+    private List<RoomUtil.Item> alarms;
+    private int vibrationAmplitude = 100;
     private VibrationUtils vibrationUtils;
     /**
      * Set to 1 while the ringing overlay is up. A second trigger arriving before the user confirms
      * is ignored instead of stacking another overlay or player.
      */
     private int naozhong = 0;
-    private MediaPlayer mediaPlayer7;
+    private MediaPlayer mediaPlayer;
     /**
      * Posts itself again every 1000 ms on the main-looper handler, so it ticks until the handler's
      * callbacks are removed in onDestroy.
@@ -65,7 +65,7 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
         }
     };
     /**
-     * Set to 1 only while mediaPlayer7 is playing. It guards stop() so the OK button never calls
+     * Set to 1 only while mediaPlayer is playing. It guards stop() so the OK button never calls
      * stop() on a player that was never created.
      */
     private int isplay = 0;
@@ -83,7 +83,7 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
         handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(runnable, 0);
         vibrationUtils = new VibrationUtils(this);
-        vibrationUtils.setAmplitude(sbp);
+        vibrationUtils.setAmplitude(vibrationAmplitude);
         // initAdapter must run before onclick, which registers listeners on adapterNaozhong and
         // would otherwise hit null.
         initAdapter();
@@ -139,16 +139,16 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
         adapterNaozhong.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                // data1 comes from the latest asynchronous load. The position is assumed to match
+                // alarms comes from the latest asynchronous load. The position is assumed to match
                 // it, and the adapter is fed the same list.
-                Log.d("lzq", "onItemChildClick: "+data1.get(position).getTimer());
+                Log.d("lzq", "onItemChildClick: "+alarms.get(position).getTimer());
                 // getTimer() acts as an on/off flag here: 1 turns the alarm off, 0 turns it on.
                 // Any other value does nothing. The item is keyed by getDate().
-                if (data1.get(position).getTimer()==1){
-                    alarmService.turnOffAlarm(data1.get(position).getDate());
+                if (alarms.get(position).getTimer()==1){
+                    alarmService.turnOffAlarm(alarms.get(position).getDate());
                     loadAlarmsFromDatabase();
-                }else if (data1.get(position).getTimer()==0){
-                    alarmService.turnonAlarm(data1.get(position).getDate());
+                }else if (alarms.get(position).getTimer()==0){
+                    alarmService.turnOnAlarm(alarms.get(position).getDate());
                     loadAlarmsFromDatabase();
                 }
             }
@@ -167,8 +167,8 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
             naozhong=0;
             if(isplay==1){
                 isplay=0;
-                mediaPlayer7.stop();
-                mediaPlayer7.release();
+                mediaPlayer.stop();
+                mediaPlayer.release();
             }
         });
     }
@@ -198,13 +198,13 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
         vibrationUtils.cancel();
         if (isplay == 1) {
             isplay = 0;
-            mediaPlayer7.stop();
-            mediaPlayer7.release();
+            mediaPlayer.stop();
+            mediaPlayer.release();
         }
         super.onDestroy();
     }
 
-    private void showAlarmNotification(String longsjc, String descrition) {
+    private void showAlarmNotification(String alarmId, String description) {
         // 显示铃声提示页面
         if(naozhong==0){
             naozhong=1;
@@ -213,9 +213,9 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
             if (isplay == 0) {
                 isplay = 1;
                 // A new player is created on each ring. It loops until the OK button stops it.
-                mediaPlayer7=MediaPlayer.create(Actiivty_naozhong.this, R.raw.naozhong2);
-                mediaPlayer7.setLooping(true);
-                mediaPlayer7.start();
+                mediaPlayer=MediaPlayer.create(Actiivty_naozhong.this, R.raw.naozhong2);
+                mediaPlayer.setLooping(true);
+                mediaPlayer.start();
             }
         }
     }
@@ -224,10 +224,10 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
         RoomUtil.getAllItems(this, new RoomUtil.DatabaseCallback<List<RoomUtil.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil.Item> items) {
-                // data1 is assigned on the callback's thread, but the adapter update is posted to
+                // alarms is assigned on the callback's thread, but the adapter update is posted to
                 // the UI thread, so the click handler may briefly see the new list while the
                 // adapter still shows the old one.
-                data1 = items;
+                alarms = items;
                 // 确保在主线程更新UI
                 runOnUiThread(() -> {
                     adapterNaozhong.setNewData(items);

@@ -39,7 +39,7 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
      * Duration in ms of the selected preset. It stays null until an item is tapped, which gates
      * the start button.
      */
-    private Long jici1;
+    private Long jici;
     private JinianTypelzq_Adapter jinianTypelzqAdapter;
     private Ringtone ringtone;
     private List<Type_Bean> daojishitimer;
@@ -87,9 +87,9 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
             navigateTo(Activity_djstimer_add.class);
         });
         binding.ivDaojishiqidong.setOnClickListener(v->{
-            // countdownTimer is non-null whenever jici1 is, because both are set together in the
+            // countdownTimer is non-null whenever jici is, because both are set together in the
             // item click.
-            if(jici1!=null){
+            if(jici!=null){
                 if(binding.ivDaojishiqidong.getTag().equals("qidong")){
                     isdjsopen=1;
                     binding.ivDaojishiqidong.setTag("zanting");
@@ -114,14 +114,14 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
                 // This reads SP by position rather than taking the adapter item, so SP order and
                 // the displayed list must agree.
                 Type_Bean dataByIndex = sp.getDataByIndex(Activity_daojishi.this, "daojishitimer", position);
-                jici1 = dataByIndex.getJici();
+                jici = dataByIndex.getJici();
                 if (countdownTimer != null) {
                     // The old timer is stopped before it is replaced, otherwise two timers would
                     // write to the same TextView.
                     countdownTimer.stop();
                     binding.tvDaojishitimer.setText("00:00:00");
                 }
-                countdownTimer = new SimpleCountdownTimer(binding.tvDaojishitimer, jici1);
+                countdownTimer = new SimpleCountdownTimer(binding.tvDaojishitimer, jici);
                 // The finish listener must be attached to each new timer, and the new timer
                 // starts from the idle button state.
                 binding.ivDaojishiqidong.setTag("qidong");
@@ -182,18 +182,18 @@ public class Activity_daojishi extends BaseMvvmActivity<ActivityDaojishiLayoutBi
                     binding.ivDaojishiqidong.setTag("qidong");
                     binding.ivDaojishiqidong.setImageResource(R.mipmap.a_djs_ben_7);
                     // 倒计时完成后的额外操作，如播放音频等
-                    String road=sp.getString(Activity_daojishi.this,"lingshenguri","");
+                    String tone=sp.getString(Activity_daojishi.this,"lingshenguri","");
                     // A tone that is not set ("") plays the system's default alarm tone.
-                    if(road!=null){
-                        Uri uriParse = road.isEmpty() ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM) : Uri.parse(road);
-                        playRingtone(uriParse);
+                    if(tone!=null){
+                        Uri toneUri = tone.isEmpty() ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM) : Uri.parse(tone);
+                        playRingtone(toneUri);
                     }
                     String zhendong=sp.getString(Activity_daojishi.this,"iszhendong","");
                     if(zhendong.equals("open")){
-                        long[] pattensbp = {0, 500, 1000, 1000};
+                        long[] pattern = {0, 500, 1000, 1000};
                         // Pattern {0,500,1000,1000} means start now, vibrate 500 ms, pause 1000
                         // ms, vibrate 1000 ms. Repeat index 0 loops it until stopVibration.
-                        customVibration.startPatternVibration(pattensbp, 0);
+                        customVibration.startPatternVibration(pattern, 0);
                     }
                     String xunhuan=sp.getString(Activity_daojishi.this,"isxunhuan","");
                     // Only an explicit "close" schedules the auto-stop. With any other value the

@@ -82,7 +82,7 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
                     String formattedMilliseconds = NumberFormatter.formatWithLeadingZero(currentMilliseconds / 10);
                     // Example: 2 min 5 s 30 ms gives 2*60000 + 5*1000 + 30 = 125030 ms. The casts
                     // keep the multiplication in long.
-                    long long1 = (long) currentMinutes * 60 * 1000 +
+                    long totalMillis = (long) currentMinutes * 60 * 1000 +
                             (long) currentSeconds * 1000 + currentMilliseconds;
                     List<Type_Bean> daojishitimer= sp.getDataList(this,"daojishitimer");
                     if(daojishitimer==null){
@@ -91,24 +91,19 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
                     Log.d("lzq", "onClick: "+formattedMinutes+formattedSeconds+formattedMilliseconds);
                     // The entry is appended to the full list, which is then handed to
                     // saveDataByIndex together with position; it takes the place of the entry there.
-                    daojishitimer.add(new Type_Bean(long1, title,formattedMinutes+":"+formattedSeconds+":"+formattedMilliseconds));
+                    daojishitimer.add(new Type_Bean(totalMillis, title,formattedMinutes+":"+formattedSeconds+":"+formattedMilliseconds));
                     sp.saveDataByIndex(Activity_djstimer_add.this,"daojishitimer",position,daojishitimer );
                     finish();
                 }else if(intenttype==0){
                     currentMinutes = binding.ccptdjsaddActivity.getCurrentMinutes();
                     currentSeconds = binding.ccptdjsaddActivity.getCurrentSeconds();
                     currentMilliseconds = binding.ccptdjsaddActivity.getCurrentMilliseconds();
-                    // formattedMinutes is built from currentMilliseconds, but it is not used in
-                    // this branch. The stored label comes from formattedTime.
-                    String formattedMinutes = NumberFormatter.formatWithLeadingZero(currentMilliseconds);
-                    String formattedSeconds = NumberFormatter.formatWithLeadingZero(currentSeconds);
-                    String formattedMilliseconds = NumberFormatter.formatWithLeadingZero(currentMilliseconds);
                     Log.d("lzq", "分: "+currentMinutes);
                     Log.d("lzq", "秒: "+currentSeconds);
                     Log.d("lzq", "毫秒: "+currentMilliseconds);
-                    long long1 = (long) currentMinutes * 60 * 1000 +
+                    long totalMillis = (long) currentMinutes * 60 * 1000 +
                             (long) currentSeconds * 1000 + currentMilliseconds;
-                    Log.d("lzq", "long: "+long1);
+                    Log.d("lzq", "long: "+totalMillis);
                     if(title!=null){
                         List<Type_Bean> daojishitimer= sp.getDataList(this,"daojishitimer");
                         if(daojishitimer==null){
@@ -116,8 +111,8 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
                         }
                         // Example: 125030 ms gives "02:05:03". The last field is hundredths of a
                         // second (30 ms / 10 = 3), not milliseconds.
-                        String formattedTime = String.format("%02d:%02d:%02d", long1 / 60000, (long1 % 60000) / 1000, ((long1 % 60000) % 1000) / 10);
-                        daojishitimer.add(new Type_Bean(long1,title,formattedTime));
+                        String formattedTime = String.format("%02d:%02d:%02d", totalMillis / 60000, (totalMillis % 60000) / 1000, ((totalMillis % 60000) % 1000) / 10);
+                        daojishitimer.add(new Type_Bean(totalMillis,title,formattedTime));
                         sp.putDataList(this,"daojishitimer",daojishitimer);
                     }else {
                         handler.post(new Runnable() {
@@ -126,7 +121,7 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
                                 // This toast is never shown because show() is not called. The
                                 // branch cannot run anyway, since title was already checked
                                 // non-null.
-                                Toast.makeText(Activity_djstimer_add.this, "请输入完整",1);
+                                Toast.makeText(Activity_djstimer_add.this, "请输入完整",Toast.LENGTH_LONG);
                             }
                         });
                     }

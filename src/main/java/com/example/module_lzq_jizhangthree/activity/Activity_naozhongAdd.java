@@ -64,18 +64,18 @@ public class Activity_naozhongAdd extends BaseMvvmActivity<ActivityNaozhongAddLa
             // title stays null until the text watcher fires once; an untouched or cleared field
             // saves the default name instead.
             if (title != null && !title.isEmpty()) {
-                // The picker's hour is stored as currentMinutes and its minute as currentSeconds,
-                // so a 7:05 pick is written as "07:05".
-                currentMinutes = binding.ccptdjsaddActivity.getCurrentHour();
-                currentSeconds = binding.ccptdjsaddActivity.getCurrentMinute();
-                String m = NumberFormatter.formatWithLeadingZero(currentMinutes);
-                String s = NumberFormatter.formatWithLeadingZero(currentSeconds);
+                // The picker's hour and minute are saved as "HH:mm", so a 7:05 pick is written as
+                // "07:05".
+                currentHour = binding.ccptdjsaddActivity.getCurrentHour();
+                currentMinute = binding.ccptdjsaddActivity.getCurrentMinute();
+                String hour = NumberFormatter.formatWithLeadingZero(currentHour);
+                String minute = NumberFormatter.formatWithLeadingZero(currentMinute);
 
                 // The pad-then-parse round trip yields the same ints; the %02d format alone
                 // produces the zero padding.
-                String timeers = String.format(Locale.getDefault(), "%02d:%02d", Integer.parseInt(m), Integer.parseInt(s));
+                String hourMinute = String.format(Locale.getDefault(), "%02d:%02d", Integer.parseInt(hour), Integer.parseInt(minute));
 
-                RoomUtil.insertItem(Activity_naozhongAdd.this, new RoomUtil.Item(0, timeers, null, 1, 0, 0, title, null, null, null, null, null), new RoomUtil.DatabaseCallback<Void>() {
+                RoomUtil.insertItem(Activity_naozhongAdd.this, new RoomUtil.Item(0, hourMinute, null, 1, 0, 0, title, null, null, null, null, null), new RoomUtil.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         handler.post(new Runnable() {
@@ -97,12 +97,12 @@ public class Activity_naozhongAdd extends BaseMvvmActivity<ActivityNaozhongAddLa
                     }
                 });
             } else {
-                currentMinutes = binding.ccptdjsaddActivity.getCurrentHour();
-                currentSeconds = binding.ccptdjsaddActivity.getCurrentMinute();
-                String m = NumberFormatter.formatWithLeadingZero(currentMinutes);
-                String s = NumberFormatter.formatWithLeadingZero(currentSeconds);
-                String timeers = String.format(Locale.getDefault(), "%02d:%02d", Integer.parseInt(m), Integer.parseInt(s));
-                RoomUtil.insertItem(Activity_naozhongAdd.this, new RoomUtil.Item(0, timeers, null, 1, 0, 0, "默认闹钟", null, null, null, null, null), new RoomUtil.DatabaseCallback<Void>() {
+                currentHour = binding.ccptdjsaddActivity.getCurrentHour();
+                currentMinute = binding.ccptdjsaddActivity.getCurrentMinute();
+                String hour = NumberFormatter.formatWithLeadingZero(currentHour);
+                String minute = NumberFormatter.formatWithLeadingZero(currentMinute);
+                String hourMinute = String.format(Locale.getDefault(), "%02d:%02d", Integer.parseInt(hour), Integer.parseInt(minute));
+                RoomUtil.insertItem(Activity_naozhongAdd.this, new RoomUtil.Item(0, hourMinute, null, 1, 0, 0, "默认闹钟", null, null, null, null, null), new RoomUtil.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         handler.post(new Runnable() {
@@ -149,8 +149,8 @@ public class Activity_naozhongAdd extends BaseMvvmActivity<ActivityNaozhongAddLa
     }
 
     private String jiange;
-    private int currentMinutes;
-    private int currentSeconds;
+    private int currentHour;
+    private int currentMinute;
 
 
 }

@@ -269,7 +269,7 @@ public class Agecount_Activity extends BaseMvvmActivity<AgecountActivityBinding,
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AdUtils.INSTANCE.destroyBannerAd();;
+        AdUtils.INSTANCE.destroyBannerAd();
     }
 
     // 当前操作年龄

@@ -38,16 +38,16 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
                 new CardDatePickerDialog.Builder(HpGongJuRiQiActivity.this)
                         .showBackNow(false)
                         .setBackGroundModel(2)
-                        .setDefaultTime(millisecond*1000L)
+                        .setDefaultTime(pickedSeconds*1000L)
                         .setThemeColor(0xFF4597F9)
                         .setMaxTime(MAX_TIME)
                         .setDisplayType(0, 1, 2, 3, 4)
                         .setOnChoose("确定", millis -> {
                             // Held in seconds so it fits an int; formatTime takes the seconds
                             // value.
-                            millisecond = (int) (millis / 1000L);
-                            String haha = BaseUtils.INSTANCE.formatTime(millisecond,"yyyy-MM-dd HH:mm");
-                            binding.startDateTime.setText(haha);
+                            pickedSeconds = (int) (millis / 1000L);
+                            String dateText = BaseUtils.INSTANCE.formatTime(pickedSeconds,"yyyy-MM-dd HH:mm");
+                            binding.startDateTime.setText(dateText);
                             return null;
                         })
                         .build()
@@ -60,17 +60,17 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
                 new CardDatePickerDialog.Builder(HpGongJuRiQiActivity.this)
                         .showBackNow(false)
                         .setBackGroundModel(2)
-                        .setDefaultTime(millisecond*1000L)
+                        .setDefaultTime(pickedSeconds*1000L)
                         .setThemeColor(0xFF4597F9)
                         .setMaxTime(MAX_TIME)
                         .setDisplayType(0, 1, 2, 3, 4)
                         .setOnChoose("确定", millis -> {
-                            millisecond = (int) (millis / 1000L);
-                            String haha = BaseUtils.INSTANCE.formatTime(millisecond,"yyyy-MM-dd HH:mm");
-                            binding.endDateTime.setText(haha);
+                            pickedSeconds = (int) (millis / 1000L);
+                            String dateText = BaseUtils.INSTANCE.formatTime(pickedSeconds,"yyyy-MM-dd HH:mm");
+                            binding.endDateTime.setText(dateText);
                             // The count runs only once the end time is chosen, so changing the
                             // start alone does not refresh the results.
-                            CalculateTime();
+                            calculateTime();
 
                             return null;
                         })
@@ -85,20 +85,19 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
      * Parses both labels back with the same pattern they were written in; an unparseable label is
      * only logged to stdout and the fields are left as they were.
      */
-    public void CalculateTime() {
+    public void calculateTime() {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String strDate = binding.startDateTime.getText().toString();
             Date startDate = format.parse(binding.startDateTime.getText().toString());
             Date endDate = format.parse(binding.endDateTime.getText().toString());
             // A start after the end gives negative values in every field.
-            long date = (endDate.getTime() - startDate.getTime());//总毫秒数
+            long totalMillis = (endDate.getTime() - startDate.getTime());//总毫秒数
 
-            long dayCount = date / 86400000;//总天数
+            long dayCount = totalMillis / 86400000;//总天数
             // Years and months are fixed at 365 and 30 days; 400 days shows as 1 year 1 month 5
             // days.
             long yearCount = dayCount / 365;  //年数
-            long mms = date - (yearCount * 31536000000L);//去了年数后剩余的毫秒
+            long mms = totalMillis - (yearCount * 31536000000L);//去了年数后剩余的毫秒
 
             long monthCount = mms / 86400000 / 30;//月数（取整）
             mms = mms - (monthCount * 2592000000L);//去了月数后剩余的毫秒数
@@ -106,15 +105,15 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
             // The month field is counted straight from total days: 400 days gives 13 months and 10
             // days.
             long month = dayCount / 30;
-            long monthOut = date - 2592000000L * month;
+            long monthOut = totalMillis - 2592000000L * month;
             long monthOutday = monthOut / 86400000;//月份剩余的天数
 
-            long hour = date / 3600000;   //总小时数
+            long hour = totalMillis / 3600000;   //总小时数
             // Minutes are what is left over after whole hours; 90 minutes shows as 1 hour 30
             // minutes.
-            long hourOut = date - hour * 3600000;
+            long hourOut = totalMillis - hour * 3600000;
             long minute = hourOut / 60000;  //剩余的分钟数
-            long minuteTotal = date / 60000;  //总分钟数
+            long minuteTotal = totalMillis / 60000;  //总分钟数
             binding.dayShow.setText(Long.toString(dayCount) + "天");
             binding.monthShow.setText(Long.toString(month) + "月" + Long.toString(monthOutday) + "天");
             binding.yearShow.setText(Long.toString(yearCount) + "年" + Long.toString(monthCount) + "月" + Long.toString(dCount) + "天");
@@ -126,7 +125,7 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
 
     }
 
-    private int millisecond;
+    private int pickedSeconds;
     /**
      * Upper limit handed to both pickers, as epoch milliseconds.
      */

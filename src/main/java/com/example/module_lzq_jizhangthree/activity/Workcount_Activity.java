@@ -21,6 +21,7 @@ import java.text.DateFormatSymbols;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Calendar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -102,7 +103,7 @@ public class Workcount_Activity extends BaseMvvmActivity<WorkcountActivityBindin
                             // 2, so Sunday goes to index 1 and every other day shifts up by one.
                             if (dayOfWeek.getValue() == 7) {
                                 // 星期日
-                                dayName = dayNames[1];
+                                dayName = dayNames[Calendar.SUNDAY];
                             } else {
                                 dayName = dayNames[dayOfWeek.getValue() + 1];
                             }

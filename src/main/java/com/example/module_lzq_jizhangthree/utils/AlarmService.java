@@ -86,7 +86,7 @@ public class AlarmService extends Service {
     }
 
     /** Switches the alarms set for this "HH:mm" back on (timer 1). */
-    public void turnonAlarm(String date) {
+    public void turnOnAlarm(String date) {
         RoomUtil.updateTimerByDate(this, date, 1, emptyCallback());
     }
 
