@@ -21,7 +21,7 @@ public class Adapter_alldatas extends BaseQuickAdapter<RoomUtil_zhangdan.Item, B
     @Override
     protected void convert(BaseViewHolder holder, RoomUtil_zhangdan.Item item) {
         String[] shouruNames = {"工资", "理财", "礼金", "生活费"};
-        String[] shuoMoreNmaes = {"餐饮", "日用", "出行", "旅游",
+        String[] zhichuNames = {"餐饮", "日用", "出行", "旅游",
                 "通讯", "娱乐", "书籍", "学习", "聚会", "运动",
                 "服饰", "医疗", "购物", "零食"};
         Log.d("lzq", "yue: " + item.getYue());
@@ -43,7 +43,7 @@ public class Adapter_alldatas extends BaseQuickAdapter<RoomUtil_zhangdan.Item, B
             // Range 0 to 13 matches the 14 expense names; anything else, such as 14 or -1, shows
             // the generic label.
             if (title >= 0 && title < 14) {
-                name = shuoMoreNmaes[title];
+                name = zhichuNames[title];
             } else {
                 name = "其他";
             }

@@ -20,7 +20,7 @@ public class Adapter_alldatas_shouru extends BaseQuickAdapter<RoomUtil_zhangdan_
     @Override
     protected void convert(BaseViewHolder holder, RoomUtil_zhangdan_shouru.Item item) {
         String[] shouruNames = {"工资", "理财", "礼金", "生活费"};
-        String[] shuoMoreNmaes = {"餐饮", "日用", "出行", "旅游",
+        String[] zhichuNames = {"餐饮", "日用", "出行", "旅游",
                 "通讯", "娱乐", "书籍", "学习", "聚会", "运动",
                 "服饰", "医疗", "购物", "零食"};
         Log.d("lzq", "yue: " + item.getYue());
@@ -39,9 +39,9 @@ public class Adapter_alldatas_shouru extends BaseQuickAdapter<RoomUtil_zhangdan_
             }
         } else {
             int title = item.getContent();
-            // Upper limit 14 must track the length of shuoMoreNmaes if names are added.
+            // Upper limit 14 must track the length of zhichuNames if names are added.
             if (title >= 0 && title < 14) {
-                name = shuoMoreNmaes[title];
+                name = zhichuNames[title];
             } else {
                 name = "其他";
             }

@@ -112,7 +112,6 @@ public class Fragment_qinglvtwo extends BaseMvvmFragment<FragmentQinglvtwoLayout
         }
         RelativeLayout tabIcon = customView.findViewById(R.id.tab_icon);
         TextView tabText = customView.findViewById(R.id.tab_text);
-        int position = tab.getPosition();
         if (isSelected) {
             tabIcon.setBackgroundResource(R.mipmap.a_tj_2_1);
             tabText.setTextColor(getResources().getColor(R.color.black));

@@ -74,8 +74,6 @@ public class Fragments_nian extends BaseMvvmFragment<FragmentsNianLayoutBinding,
         setRingcvData();
         onclick();
         setData();
-        // The initial query above uses curYear before these assignments run, so it sees the field
-        // default of 0.
         curYear = binding.ivLishiCalendarView.getCurYear();
         curMonth = binding.ivLishiCalendarView.getCurMonth();
         curDay = binding.ivLishiCalendarView.getCurDay();
@@ -97,8 +95,8 @@ public class Fragments_nian extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                 curMonth = calendar.getMonth();
                 int curDay = calendar.getDay();
                 int week = calendar.getWeek();
-                String s = String.format("%04d-%02d-%02d", curYear, curMonth, curDay);
-                binding.tvNianDatas.setText(s);
+                String selectedDate = String.format("%04d-%02d-%02d", curYear, curMonth, curDay);
+                binding.tvNianDatas.setText(selectedDate);
                 Log.d("lzq", "curYear: " + curYear);
                 Log.d("lzq", "curMonth: " + curMonth);
                 Log.d("lzq", "week: " + week);
@@ -114,10 +112,10 @@ public class Fragments_nian extends BaseMvvmFragment<FragmentsNianLayoutBinding,
         });
     }
 
-    private void getShouruData(String cc) {
+    private void getShouruData(String nian) {
         // Each reply builds its own slices and total, which the main thread takes over, so
         // overlapping queries neither mix nor add up; a failed query keeps the previous view.
-        RoomUtil_zhangdan_shouru.getUsersContainingString_nian(requireActivity(), cc, new RoomUtil_zhangdan_shouru.DatabaseCallback<List<RoomUtil_zhangdan_shouru.Item>>() {
+        RoomUtil_zhangdan_shouru.getUsersContainingString_nian(requireActivity(), nian, new RoomUtil_zhangdan_shouru.DatabaseCallback<List<RoomUtil_zhangdan_shouru.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_zhangdan_shouru.Item> data) {
                 List<RingChartView.CategoryData> slices = new ArrayList<>();
@@ -127,27 +125,27 @@ public class Fragments_nian extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                     // The flag picks both the index source (title or content) and the category
                     // table: true uses the four income names, false uses the fourteen spending
                     // names.
-                    boolean aBoolean = item.getImagepath();
-                    int lle;
-                    if (aBoolean) {
-                        lle = item.getTitle();
+                    boolean imagepath = item.getImagepath();
+                    int typeIndex;
+                    if (imagepath) {
+                        typeIndex = item.getTitle();
                     } else {
-                        lle = item.getContent();
+                        typeIndex = item.getContent();
                     }
-                    String[] lles = new String[]{
+                    String[] typeNames = new String[]{
                             "餐饮", "日用", "出行", "旅游", "通讯", "娱乐", "书籍", "学习",
                             "聚会", "运动", "服饰", "医疗", "购物", "零食"
                     };
-                    String[] lles1 = new String[]{
+                    String[] shouruTypes = new String[]{
                             "工资", "理财", "礼金", "生活费"
                     };
-                    if (aBoolean) {
-                        lles = lles1;
+                    if (imagepath) {
+                        typeNames = shouruTypes;
                     }
                     String category = "其他";
                     // An index outside the chosen table falls back to "其他" instead of failing.
-                    if (lle >= 0 && lle < lles.length) {
-                        category = lles[lle];
+                    if (typeIndex >= 0 && typeIndex < typeNames.length) {
+                        category = typeNames[typeIndex];
                     }
                     //将数据转化为图表可以识别的 数据格式
                     RingChartView.CategoryData categoryData = new RingChartView.CategoryData(category, changedatas(item.getNumbers()));
@@ -199,8 +197,7 @@ public class Fragments_nian extends BaseMvvmFragment<FragmentsNianLayoutBinding,
             }
 
 
-            // Failures are ignored, so the views keep the previous state while the cleared chart
-            // list is empty.
+            // Failures are ignored, so the views keep the previous state.
             @Override
             public void onError(String errorMessage) {
 
@@ -256,36 +253,36 @@ public class Fragments_nian extends BaseMvvmFragment<FragmentsNianLayoutBinding,
     }
 
 
-    private void getData(String cc) {
+    private void getData(String nian) {
         // Same flow as getShouruData, but it fills the spending total and spending labels; the
         // adapter is only set by the tab handler and initAdapter.
-        RoomUtil_zhangdan.getUsersContainingString_nian(requireActivity(), cc, new RoomUtil_zhangdan.DatabaseCallback<List<RoomUtil_zhangdan.Item>>() {
+        RoomUtil_zhangdan.getUsersContainingString_nian(requireActivity(), nian, new RoomUtil_zhangdan.DatabaseCallback<List<RoomUtil_zhangdan.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_zhangdan.Item> data) {
                 List<RingChartView.CategoryData> slices = new ArrayList<>();
                 double zong = 0;
                 // 处理数据，data 参数包含了保存的 Item 对象
                 for (RoomUtil_zhangdan.Item item : data) {
-                    boolean aBoolean = item.getImagepath();
-                    int lle;
-                    if (aBoolean) {
-                        lle = item.getTitle();
+                    boolean imagepath = item.getImagepath();
+                    int typeIndex;
+                    if (imagepath) {
+                        typeIndex = item.getTitle();
                     } else {
-                        lle = item.getContent();
+                        typeIndex = item.getContent();
                     }
-                    String[] lles = new String[]{
+                    String[] typeNames = new String[]{
                             "餐饮", "日用", "出行", "旅游", "通讯", "娱乐", "书籍", "学习",
                             "聚会", "运动", "服饰", "医疗", "购物", "零食"
                     };
-                    String[] lles1 = new String[]{
+                    String[] shouruTypes = new String[]{
                             "工资", "理财", "礼金", "生活费"
                     };
-                    if (aBoolean) {
-                        lles = lles1;
+                    if (imagepath) {
+                        typeNames = shouruTypes;
                     }
                     String category = "其他";
-                    if (lle >= 0 && lle < lles.length) {
-                        category = lles[lle];
+                    if (typeIndex >= 0 && typeIndex < typeNames.length) {
+                        category = typeNames[typeIndex];
                     }
                     //将数据转化为图表可以识别的 数据格式
                     RingChartView.CategoryData categoryData = new RingChartView.CategoryData(category, changedatas(item.getNumbers()));
@@ -343,13 +340,12 @@ public class Fragments_nian extends BaseMvvmFragment<FragmentsNianLayoutBinding,
         super.onResume();
     }
 
-    private float changedatas(String s) {
+    private float changedatas(String numbers) {
         // Every character except digits and '.' is removed before parsing, for example "¥12.50"
         // becomes "12.50"; a value with no digits leaves an empty string, which parseDouble throws
         // on.
-        String string = s.replaceAll("[^0-9.]", "");
-        float floatValue = (float) Double.parseDouble(string);
-        return floatValue;
+        String digits = numbers.replaceAll("[^0-9.]", "");
+        return (float) Double.parseDouble(digits);
     }
 
     //更改页面按钮收起展示

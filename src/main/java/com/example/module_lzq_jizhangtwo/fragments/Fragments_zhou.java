@@ -81,7 +81,7 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
         setData();
         navigator = TimeNavigator.getInstance();
         // zhou only gates onResume. Its value is never used for querying.
-        zhou = String.valueOf(navigator.getCurrentDayOfWeekName());
+        zhou = navigator.getCurrentDayOfWeekName();
         week = navigator.getCurrentDayOfWeek() - 1;
         // 初始化数据
         curYear = binding.ivLishiCalendarView.getCurYear();
@@ -98,7 +98,7 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
             typedatas=1;
             binding.rlcvNian.setVisibility(View.VISIBLE);
             binding.rlcvNian.setAdapter(adapterAlldatas);
-            getData(String.valueOf(WeekdayMapper.getWeekday(week)));
+            getData(WeekdayMapper.getWeekday(week));
 
 
         });
@@ -109,7 +109,7 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
             typedatas=2;
             binding.rlcvNian.setVisibility(View.VISIBLE);
             binding.rlcvNian.setAdapter(adapterAlldatasShouru);
-            getShouruData(String.valueOf(WeekdayMapper.getWeekday(week)));
+            getShouruData(WeekdayMapper.getWeekday(week));
         });
         binding.rlNianJieyu.setOnClickListener(v->{
             changeView(binding.rlNianJieyu,binding.tvNianJieyu1,binding.tvNianJieyu2,
@@ -193,7 +193,7 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                 if (typedatas==1){
                     getData(weekday);
                 }else if (typedatas==2){
-                    getShouruData(weekday+"");
+                    getShouruData(weekday);
                 }else if (typedatas==3){
                     getData(weekday);
                     getShouruData(weekday);
@@ -212,8 +212,8 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
      * them over on the main thread, and only while the income tab is active does it draw the
      * shared ring and list, so overlapping loads do not mix.
      */
-    private void getShouruData(String nian) {
-        RoomUtil_zhangdan_shouru.getUsersContainingString_zhou(requireActivity(),nian, new RoomUtil_zhangdan_shouru.DatabaseCallback<List<RoomUtil_zhangdan_shouru.Item>>() {
+    private void getShouruData(String zhou) {
+        RoomUtil_zhangdan_shouru.getUsersContainingString_zhou(requireActivity(),zhou, new RoomUtil_zhangdan_shouru.DatabaseCallback<List<RoomUtil_zhangdan_shouru.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_zhangdan_shouru.Item> data) {
                 List<RingChartView.CategoryData> slices = new ArrayList<>();
@@ -232,16 +232,16 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                     // 支出与收入类型数组
                     String[] zhichuTypes = {"餐饮", "日用", "出行", "旅游", "通讯", "娱乐", "书籍", "学习", "聚会", "运动", "服饰", "医疗", "购物", "零食"};
                     String[] shouruTypes = {"工资", "理财", "礼金", "生活费"};
-                    String[] stringArray = imagepath ?  shouruTypes : zhichuTypes;
-                    String string;
+                    String[] typeNames = imagepath ?  shouruTypes : zhichuTypes;
+                    String typeName;
                     // An index outside the chosen array maps to 其他 instead of throwing.
-                    if (title >= 0 && title < stringArray.length) {
-                        string = stringArray[title]; // 获取对应的字符串
+                    if (title >= 0 && title < typeNames.length) {
+                        typeName = typeNames[title]; // 获取对应的字符串
                     } else {
-                        string = "其他"; // 处理超出范围的情况
+                        typeName = "其他"; // 处理超出范围的情况
                     }
 
-                    slices.add(new RingChartView.CategoryData(string, changedatas(itemdata.getNumbers()))); // 将格式化的数字添加到数据列表
+                    slices.add(new RingChartView.CategoryData(typeName, changedatas(itemdata.getNumbers()))); // 将格式化的数字添加到数据列表
                     // Adds the same parsed amount shown on the ring.
                     zong = zong+changedatas(itemdata.getNumbers());
                 }
@@ -268,8 +268,8 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                         binding.tvNianJunshutitle.setText("日均收入");
 
                         // Always divides by 7 days, even if the week has fewer recorded days.
-                        String formatzhichu1 = String.format("%.2f", shouruzong / 7.0); // 收入除以天数
-                        binding.tvNianJunshu.setText(formatzhichu1); // 更新文本为每天的平均收入
+                        String formatshouru = String.format("%.2f", shouruzong / 7.0); // 收入除以天数
+                        binding.tvNianJunshu.setText(formatshouru); // 更新文本为每天的平均收入
 
                         binding.tvNianZhishounumber.setText(data.size()+"");
                         // An empty result hides both the list and the ring and shows the empty
@@ -318,15 +318,15 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                     // 支出与收入类型数组
                     String[] zhichuTypes = {"餐饮", "日用", "出行", "旅游", "通讯", "娱乐", "书籍", "学习", "聚会", "运动", "服饰", "医疗", "购物", "零食"};
                     String[] shouruTypes = {"工资", "理财", "礼金", "生活费"};
-                    String[] stringArray = imagepath ?  shouruTypes : zhichuTypes;
-                    String string;
-                    if (title >= 0 && title < stringArray.length) {
-                        string = stringArray[title]; // 获取对应的字符串
+                    String[] typeNames = imagepath ?  shouruTypes : zhichuTypes;
+                    String typeName;
+                    if (title >= 0 && title < typeNames.length) {
+                        typeName = typeNames[title]; // 获取对应的字符串
                     } else {
-                        string = "其他"; // 处理超出范围的情况
+                        typeName = "其他"; // 处理超出范围的情况
                     }
 
-                    slices.add(new RingChartView.CategoryData(string, changedatas(itemdata.getNumbers()))); // 将格式化的数字添加到数据列表
+                    slices.add(new RingChartView.CategoryData(typeName, changedatas(itemdata.getNumbers()))); // 将格式化的数字添加到数据列表
                     zong = zong+changedatas(itemdata.getNumbers());
                 }
                 double total = zong;

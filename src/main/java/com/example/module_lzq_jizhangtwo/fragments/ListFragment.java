@@ -53,13 +53,13 @@ public class ListFragment extends BaseMvvmFragment<ListfragmenttwoLayoutBinding,
 
     private void loadData(int position) {
         // 在此加载数据
-        getdata(position);
+        showChildFragment(position);
         // Set right after the commit, not after the child shows, so a later visibility change
         // never replaces the child.
         isDataLoaded = true; // 标记数据已加载
     }
 
-    private void getdata(int position) {
+    private void showChildFragment(int position) {
         if (position == 0) {
             // 使用 getChildFragmentManager
             getChildFragmentManager().beginTransaction()

@@ -294,11 +294,11 @@ public class RoomUtil_zhangdan_shouru {
      * @param context 上下文
      * @param callback 回调
      */
-    public static void getUsersContainingString(final Context context, final int title, final DatabaseCallback<List<Item>> callback) {
+    public static void getUsersContainingString(final Context context, final int searchValue, final DatabaseCallback<List<Item>> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = RoomUtil_zhangdan_shouru.getInstance(context);
             // 使用模糊匹配来查询包含指定字符串的值
-            List<Item> users = db.itemDao().getUsersContainingString("%" + title + "%");
+            List<Item> users = db.itemDao().getUsersContainingString("%" + searchValue + "%");
             // 在这里处理查询结果
             if (users != null) {
                 // An empty list still counts as success here; onError only fires on null.
@@ -372,11 +372,11 @@ public class RoomUtil_zhangdan_shouru {
      * 更新某类型的第一条数据到某一个分类
      * @param context 上下文
      * @param specificData 要匹配的位置
-     * @param newCount 新的位置
-     * @param newDate 提供date和imagepath的项目
+     * @param newPosition 新的位置
+     * @param newItem 提供date和imagepath的项目
      * @param callback 回调
      */
-    public static void updateUserBySpecificData(final Context context, final int specificData, final int newCount, final Item newDate, final DatabaseCallback<Void> callback) {
+    public static void updateUserBySpecificData(final Context context, final int specificData, final int newPosition, final Item newItem, final DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = RoomUtil_zhangdan_shouru.getInstance(context);
 
@@ -391,13 +391,13 @@ public class RoomUtil_zhangdan_shouru {
                 // decides. Only the first matching row in list order is changed.
                 if (itemToUpdate.getPosintion() == specificData && i >= 0 && i < allItems.size()) {
                     // 更新位置
-                    itemToUpdate.setPosintion(newCount);
+                    itemToUpdate.setPosintion(newPosition);
 
                     // 将date和imagepath信息设置到项目中
-                    itemToUpdate.setDate(newDate.getDate());
+                    itemToUpdate.setDate(newItem.getDate());
                     // Only posintion, date and imagepath are copied over; the other fields of
-                    // newDate are ignored.
-                    itemToUpdate.setImagepath(newDate.getImagepath());
+                    // newItem are ignored.
+                    itemToUpdate.setImagepath(newItem.getImagepath());
 
                     // 更新项目
                     db.itemDao().updateItem(itemToUpdate);
@@ -416,11 +416,11 @@ public class RoomUtil_zhangdan_shouru {
      * @param context 上下文
      * @param callback 回调
      */
-    public static void getUsersContainingString_nian(final Context context, final String title, final DatabaseCallback<List<Item>> callback) {
+    public static void getUsersContainingString_nian(final Context context, final String searchString, final DatabaseCallback<List<Item>> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = RoomUtil_zhangdan_shouru.getInstance(context);
             // 使用模糊匹配来查询包含指定字符串的值
-            List<Item> users = db.itemDao().getUsersContainingString_nian("%" + title + "%");
+            List<Item> users = db.itemDao().getUsersContainingString_nian("%" + searchString + "%");
             // 在这里处理查询结果
             if (users != null) {
                 callback.onSuccess(users);
@@ -434,11 +434,11 @@ public class RoomUtil_zhangdan_shouru {
      * @param context 上下文
      * @param callback 回调
      */
-    public static void getUsersContainingString_yue(final Context context, final String title, final DatabaseCallback<List<Item>> callback) {
+    public static void getUsersContainingString_yue(final Context context, final String searchString, final DatabaseCallback<List<Item>> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = RoomUtil_zhangdan_shouru.getInstance(context);
             // 整个月份匹配，"1" 不会查到 10、11、12 月
-            List<Item> users = db.itemDao().getUsersContainingString_yue(title);
+            List<Item> users = db.itemDao().getUsersContainingString_yue(searchString);
             // 在这里处理查询结果
             if (users != null) {
                 callback.onSuccess(users);
@@ -452,11 +452,11 @@ public class RoomUtil_zhangdan_shouru {
      * @param context 上下文
      * @param callback 回调
      */
-    public static void getUsersContainingString_zhou(final Context context, final String title, final DatabaseCallback<List<Item>> callback) {
+    public static void getUsersContainingString_zhou(final Context context, final String searchString, final DatabaseCallback<List<Item>> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = RoomUtil_zhangdan_shouru.getInstance(context);
             // 使用模糊匹配来查询包含指定字符串的值
-            List<Item> users = db.itemDao().getUsersContainingString_zhou("%" + title + "%");
+            List<Item> users = db.itemDao().getUsersContainingString_zhou("%" + searchString + "%");
             // 在这里处理查询结果
             if (users != null) {
                 callback.onSuccess(users);
