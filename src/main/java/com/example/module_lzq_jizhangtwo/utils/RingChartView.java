@@ -30,10 +30,10 @@ public class RingChartView extends View {
     private RectF rectF;
     private float textSize = 12; // 文字的大小
     private float centerTextSize = 16; // 中心文字的大小
-    private float textMargin = 10; // 指示线末端文字与圆环边喾的距离
-    private Random random = new Random(); // 随机颜询生成器
+    private float textMargin = 10; // 指示线末端文字与圆环边缘的距离
+    private Random random = new Random(); // 随机颜色生成器
 
-    // 数据类，用于存储分类名称和金颿
+    // 数据类，用于存储分类名称和金额
     public static class CategoryData {
         public String category;
         public float amount;
@@ -101,7 +101,7 @@ public class RingChartView extends View {
             return;
         }
 
-        // 绘制每个分颿
+        // 绘制每个分类
         float startAngle = -90f; // 从顶部开始绘制
         // The same seed on every draw gives each slice the same colour on every redraw.
         random.setSeed(0);
@@ -111,7 +111,7 @@ public class RingChartView extends View {
             // nonzero amount), so no usable arc is drawn.
             float sweepAngle = (data.amount / totalAmount) * 360;
 
-            // 动态生成颜诎
+            // 动态生成颜色
             int color = generateRandomColor();
             ringPaint.setColor(color);
 
@@ -121,12 +121,12 @@ public class RingChartView extends View {
             // 计算圆弧中间点的角度
             float midAngle = startAngle + sweepAngle / 2;
 
-            // 计算指示线末端的坐摿 
+            // 计算指示线末端的坐标
             float lineEndRadius = ringRadius + dpToPx(ringWidth) / 2 + dpToPx(textMargin);
             float lineEndX = (float) (centerX + lineEndRadius * Math.cos(Math.toRadians(midAngle)));
             float lineEndY = (float) (centerY + lineEndRadius * Math.sin(Math.toRadians(midAngle)));
 
-            // 根据角度设置文字的对齐方式和位碿
+            // 根据角度设置文字的对齐方式和位置
             float textX = lineEndX;
             float textY = lineEndY;
             textPaint.setTextAlign(Paint.Align.CENTER);
@@ -154,7 +154,7 @@ public class RingChartView extends View {
 
             textPaint.setTextAlign(Paint.Align.CENTER);
 
-            // 更新初始角度为下一个分颿
+            // 更新初始角度为下一个分类
             startAngle += sweepAngle;
         }
 
