@@ -37,7 +37,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Runs before ARouter injection, so the status bar is styled even in subclasses that fail
         // later in onCreate.
-        MyStatusBarUtils.setStatusBarWhite(this, "#141416");
+        MyStatusBarUtils.setStatusBarColor(this, "#141416");
         // Subclasses override isHideActionBar to keep the action bar, for example to use
         // setCustomActionBar.
         if (isHideActionBar() && getSupportActionBar() != null) {
@@ -92,7 +92,7 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public void showDefalutTipsDialog(String title, String msg, String positiveMsg, String negtiveMsg, DialogButtonListener dialogButtonListener) {
+    public void showDefalutTipsDialog(String title, String msg, String positiveMsg, String negativeMsg, DialogButtonListener dialogButtonListener) {
         hideTipsDialog();
         builder = new AlertDialog.Builder(this)
                 .setMessage(msg)
@@ -106,7 +106,7 @@ public class BaseActivity extends AppCompatActivity {
                     }
                 })
 
-                .setNegativeButton(negtiveMsg, new DialogInterface.OnClickListener() {//添加取消
+                .setNegativeButton(negativeMsg, new DialogInterface.OnClickListener() {//添加取消
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogButtonListener.onCancel();
@@ -186,8 +186,9 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void setCustomActionBar(String title) {
-        // -1 is MATCH_PARENT for both width and height, so the custom view fills the action bar.
-        ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(-1, -1, Gravity.CENTER);
+        // The custom view fills the action bar.
+        ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT,
+                ActionBar.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         View view = LayoutInflater.from(this).inflate(R.layout.custom_action_bar_layout, null);
         ActionBar actionBar = getSupportActionBar();
         // The inflated view is dropped when there is no support action bar, for example when the
@@ -219,7 +220,7 @@ public class BaseActivity extends AppCompatActivity {
         actionBar.setDisplayShowTitleEnabled(false);
         // Only after setCustomView is the view attached to the Toolbar. Zeroing the insets removes
         // the default start gap around the custom view.
-        Toolbar toolbar = ((Toolbar) view.getParent());
+        Toolbar toolbar = (Toolbar) view.getParent();
         toolbar.setContentInsetsAbsolute(0, 0);
     }
 

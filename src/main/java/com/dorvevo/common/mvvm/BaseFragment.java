@@ -108,8 +108,8 @@ public class BaseFragment extends Fragment {
         }
     }
 
-    public void showToast(String mag){
-        ToastUtils.showShort(mag);
+    public void showToast(String msg){
+        ToastUtils.showShort(msg);
     }
 
     protected void firstLoadData(){}

@@ -13,7 +13,7 @@ public class MyStatusBarUtils {
     /**
      * Paints the status bar in the given colour ("#RRGGBB" or "#AARRGGBB").
      */
-    public static void setStatusBarWhite(Activity activity, String colour) {
+    public static void setStatusBarColor(Activity activity, String colour) {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -27,7 +27,7 @@ public class Adapter_zhangdanhomes extends BaseQuickAdapter<RoomUtil_zhangdan.It
         int content = bean.getContent();
         // Rounds the icon corners with a radius of 10 before it is loaded into the row's image
         // view.
-        Glide.with(getContext()).load(geticon2(content))
+        Glide.with(getContext()).load(iconForCode(content))
                 .transform(new GlideRoundTransform(getContext(), 10))
                 .into((ImageView) baseViewHolder.getView(R.id.iv_itemzhangdansicon));
         baseViewHolder.setText(R.id.tv_itemzhangdansnumber, bean.getNumbers());
@@ -37,38 +37,38 @@ public class Adapter_zhangdanhomes extends BaseQuickAdapter<RoomUtil_zhangdan.It
      * Maps category codes 0 to 13 to icons. Codes 5 and 11 share ic_yl. Code 13 and every
      * out-of-range or negative code fall back to ic_ls.
      */
-    private int geticon2(int code) {
-        int icon_qt = R.mipmap.ic_ls;
+    private int iconForCode(int code) {
+        int icon = R.mipmap.ic_ls;
         if (code == 0) {
-            icon_qt = R.mipmap.ic_cy;
+            icon = R.mipmap.ic_cy;
         } else if (1 == code) {
-            icon_qt = R.mipmap.ic_ry;
+            icon = R.mipmap.ic_ry;
         } else if (2 == code) {
-            icon_qt = R.mipmap.ic_cx;
+            icon = R.mipmap.ic_cx;
         } else if (3 == code) {
-            icon_qt = R.mipmap.ic_ly;
+            icon = R.mipmap.ic_ly;
         } else if (4 == code) {
-            icon_qt = R.mipmap.ic_tx;
+            icon = R.mipmap.ic_tx;
         } else if (5 == code) {
-            icon_qt = R.mipmap.ic_yl;
+            icon = R.mipmap.ic_yl;
         } else if (6 == code) {
-            icon_qt = R.mipmap.ic_sj;
+            icon = R.mipmap.ic_sj;
         } else if (7 == code) {
-            icon_qt = R.mipmap.ic_xx;
+            icon = R.mipmap.ic_xx;
         } else if (8 == code) {
-            icon_qt = R.mipmap.ic_jh;
+            icon = R.mipmap.ic_jh;
         } else if (9 == code) {
-            icon_qt = R.mipmap.ic_yd;
+            icon = R.mipmap.ic_yd;
         } else if (10 == code) {
-            icon_qt = R.mipmap.ic_fs;
+            icon = R.mipmap.ic_fs;
         } else if (11 == code) {
-            icon_qt = R.mipmap.ic_yl;
+            icon = R.mipmap.ic_yl;
         } else if (12 == code) {
-            icon_qt = R.mipmap.ic_gw;
+            icon = R.mipmap.ic_gw;
         } else if (13 == code) {
-            icon_qt = R.mipmap.ic_ls;
+            icon = R.mipmap.ic_ls;
         }
-        return icon_qt;
+        return icon;
     }
 
 }

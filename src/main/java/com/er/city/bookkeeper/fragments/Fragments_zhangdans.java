@@ -36,14 +36,14 @@ public class Fragments_zhangdans extends BaseMvvmFragment<FragmentsZhangdansLayo
         // Handler bound to the main thread, used to bring database results back to the UI.
         handler = new Handler(Looper.getMainLooper());
         initAdapter();
-        getDat();
+        initCalendarListener();
         setData();
     }
 
     private void setData() {
         binding.tvLishidate.setText(ymd);
     }
-    private void getDat(){
+    private void initCalendarListener(){
         binding.ivLishiCalendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarOutOfRange(Calendar calendar) {
@@ -53,13 +53,12 @@ public class Fragments_zhangdans extends BaseMvvmFragment<FragmentsZhangdansLayo
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 // Builds a zero-padded date such as 2024-03-07 from year 2024, month 3, day 7,
                 // matching the string the query searches for inside the datas column.
-                String s = String.format("%04d-%02d-%02d", calendar.getYear(), calendar.getMonth(), calendar.getDay());
-                ymd = s;
+                ymd = String.format("%04d-%02d-%02d", calendar.getYear(), calendar.getMonth(), calendar.getDay());
                 Log.d("lzq", "onCalendarSelect: "+ymd);
                 binding.tvLishidate.setText(ymd);
                 // Reloads the list for the newly picked day; the TextView and the ymd field are
                 // updated first so onResume repeats the same day.
-                getdata(s);
+                loadBills(ymd);
             }
         });
     }
@@ -68,13 +67,13 @@ public class Fragments_zhangdans extends BaseMvvmFragment<FragmentsZhangdansLayo
         adapterZhangdanhomes = new Adapter_zhangdanhomes();
         binding.rlcvLishi.setAdapter(adapterZhangdanhomes);
     }
-    private List<RoomUtil_zhangdan.Item> data1;
-    private void getdata(String dates){
-        RoomUtil_zhangdan.getUsersContainingString(requireActivity(), dates, new RoomUtil_zhangdan.DatabaseCallback<List<RoomUtil_zhangdan.Item>>() {
+    private List<RoomUtil_zhangdan.Item> bills;
+    private void loadBills(String date){
+        RoomUtil_zhangdan.getUsersContainingString(requireActivity(), date, new RoomUtil_zhangdan.DatabaseCallback<List<RoomUtil_zhangdan.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_zhangdan.Item> data) {
                 Log.d("lzq", "onSuccess: "+data.size());
-                data1=data;
+                bills=data;
                 // onSuccess runs on the database executor thread, so view changes are posted to
                 // the main looper.
                 handler.post(new Runnable() {
@@ -106,7 +105,7 @@ public class Fragments_zhangdans extends BaseMvvmFragment<FragmentsZhangdansLayo
         super.onResume();
         // Reloads on every resume so rows added or changed on other screens appear; ymd is set in
         // initView, which runs before this.
-        getdata(ymd);
+        loadBills(ymd);
     }
 
     @Override

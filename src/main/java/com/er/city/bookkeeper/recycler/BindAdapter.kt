@@ -20,7 +20,7 @@ class BindAdapter<T> : RecyclerView.Adapter<BindViewHolder>() {
     private var converter: ((holder: BindViewHolder, item: T, position: Int) -> Unit)? = null
     private var clicker: ((itemView: View, item: T, position: Int) -> Unit)? = null
 
-    fun setLayoutManger(manager: RecyclerView.LayoutManager) {
+    fun setLayoutManager(manager: RecyclerView.LayoutManager) {
         layoutManager = manager
     }
 

@@ -43,6 +43,6 @@ public class GlideRoundTransform extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
-        messageDigest.update(ByteBuffer.allocate(4).putInt(radiusPx).array());
+        messageDigest.update(ByteBuffer.allocate(Integer.BYTES).putInt(radiusPx).array());
     }
 }

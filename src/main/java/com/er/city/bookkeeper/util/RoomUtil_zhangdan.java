@@ -258,11 +258,11 @@ public class RoomUtil_zhangdan {
             AppDatabase database = getInstance(context);
             // Wraps the text in % so any row whose datas contains it matches, e.g. "2024-03-07"
             // becomes "%2024-03-07%". An empty string matches every row whose datas is not null.
-            List<Item> users = database.itemDao().getUsersContainingString("%" + searchString + "%");
+            List<Item> items = database.itemDao().getUsersContainingString("%" + searchString + "%");
             // Room returns an empty list rather than null when no rows match, so the error branch
             // runs only if the list is null.
-            if (users != null) {
-                callback.onSuccess(users);
+            if (items != null) {
+                callback.onSuccess(items);
             } else {
                 callback.onError("没有查到数据");
             }
@@ -276,12 +276,10 @@ public class RoomUtil_zhangdan {
     public static void deleteUserAtIndex(Context context, int index, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase database = getInstance(context);
-            List<Item> users = database.itemDao().getAllItems();
+            List<Item> items = database.itemDao().getAllItems();
             // 检查下标是否越界
-            if (index >= 0 && index < users.size()) {
-                Item user = users.get(index);
-                int userId = user.getId(); // 获取用户 ID
-                database.itemDao().deleteUserById(userId);
+            if (index >= 0 && index < items.size()) {
+                database.itemDao().deleteUserById(items.get(index).getId());
                 callback.onSuccess(null);
             } else {
                 callback.onSuccess(null);
@@ -295,11 +293,10 @@ public class RoomUtil_zhangdan {
     public static void getUserAtIndex(Context context, int index, DatabaseCallback<Item> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase database = getInstance(context);
-            List<Item> users = database.itemDao().getAllItems();
+            List<Item> items = database.itemDao().getAllItems();
             // 检查下标是否越界
-            if (index >= 0 && index < users.size()) {
-                Item user = users.get(index);
-                callback.onSuccess(user);
+            if (index >= 0 && index < items.size()) {
+                callback.onSuccess(items.get(index));
             } else {
                 callback.onError("下标越界");
             }
@@ -313,14 +310,14 @@ public class RoomUtil_zhangdan {
     public static void updateUserBySpecificData(Context context, int specificData, int newPosition, Item newItem, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase database = getInstance(context);
-            List<Item> users = database.itemDao().getAllItems();
-            for (int i = 0; i < users.size(); i++) {
-                Item user = users.get(i);
-                if (user.getPosintion() == specificData && i >= 0 && i < users.size()) {
-                    user.setPosintion(newPosition);
-                    user.setDate(newItem.getDate());
-                    user.setImagepath(newItem.getImagepath());
-                    database.itemDao().updateItem(user);
+            List<Item> items = database.itemDao().getAllItems();
+            for (int i = 0; i < items.size(); i++) {
+                Item item = items.get(i);
+                if (item.getPosintion() == specificData) {
+                    item.setPosintion(newPosition);
+                    item.setDate(newItem.getDate());
+                    item.setImagepath(newItem.getImagepath());
+                    database.itemDao().updateItem(item);
                     callback.onSuccess(null);
                     return;
                 }
@@ -335,12 +332,11 @@ public class RoomUtil_zhangdan {
     public static void deleteUserBySpecificData(Context context, int specificData, int index, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase database = getInstance(context);
-            List<Item> users = database.itemDao().getAllItems();
-            for (int i = 0; i < users.size(); i++) {
-                Item user = users.get(i);
-                if (user.getPosintion() == specificData && i >= 0 && i < users.size()) {
-                    int userId = user.getId(); // 获取用户 ID
-                    database.itemDao().deleteUserById(userId);
+            List<Item> items = database.itemDao().getAllItems();
+            for (int i = 0; i < items.size(); i++) {
+                Item item = items.get(i);
+                if (item.getPosintion() == specificData) {
+                    database.itemDao().deleteUserById(item.getId());
                     callback.onSuccess(null);
                     return;
                 }
@@ -352,12 +348,12 @@ public class RoomUtil_zhangdan {
         databaseExecutor.execute(() -> {
             AppDatabase database = getInstance(context);
             // Matches datas equal to condition (no wildcards), so condition 1 leaves 10 or 21.
-            List<Item> users = database.itemDao().getUsersContainingString(String.valueOf(condition));
+            List<Item> items = database.itemDao().getUsersContainingString(String.valueOf(condition));
             // Rows are deleted one at a time without a transaction; a failure partway leaves the
             // earlier ones deleted.
-            if (users != null && users.size() > 0) {
-                for (Item user : users) {
-                    database.itemDao().deleteItem(user);
+            if (items != null && items.size() > 0) {
+                for (Item item : items) {
+                    database.itemDao().deleteItem(item);
                 }
                 callback.onSuccess(null);
             } else {
@@ -390,14 +386,14 @@ public class RoomUtil_zhangdan {
     }
 
     /**
-     * index is compared with the row id, not a list position.
+     * Despite the method name, id is compared with the row id, not a list position.
      */
-    public static void getItemBySpecificDataAndIndex(Context context, int specificData, int index, DatabaseCallback<Item> callback) {
+    public static void getItemBySpecificDataAndIndex(Context context, int specificData, int id, DatabaseCallback<Item> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase database = getInstance(context);
             List<Item> allItems = database.itemDao().getAllItems();
             for (Item item : allItems) {
-                if (item.getPosintion() == specificData && item.getId() == index) {
+                if (item.getPosintion() == specificData && item.getId() == id) {
                     callback.onSuccess(item);
                     return;
                 }

@@ -92,15 +92,15 @@ public class RoomUtil_zhangdan_shouru {
     }
 
     // 获取包含指定字符串的项目的方法
-    public static void getUsersContainingString(Context context, int searchString, DatabaseCallback<List<Item>> callback) {
+    public static void getUsersContainingString(Context context, int searchValue, DatabaseCallback<List<Item>> callback) {
         // The int is wrapped as "%n%", so 5 also matches datas values like "15" or "52". The
         // onError branch runs only when the DAO returns null.
         databaseExecutor.execute(() -> {
             // 根据搜索字符串查询数据库中的项目
-            List<Item> users = getInstance(context).itemDao().getUsersContainingString("%" + searchString + "%");
-            if (users != null) {
+            List<Item> items = getInstance(context).itemDao().getUsersContainingString("%" + searchValue + "%");
+            if (items != null) {
                 // 查询结果不为空，调用成功回调
-                callback.onSuccess(users);
+                callback.onSuccess(items);
             } else {
                 // 查询结果为空，调用错误回调
                 callback.onError("没有查到数据");
@@ -122,10 +122,10 @@ public class RoomUtil_zhangdan_shouru {
             // A negative index and an empty table both fall through to the no-op branch.
             if (index >= 0 && index < allItems.size()) {
                 // 根据索引获取要删除的 Item
-                Item userToDelete = allItems.get(index);
+                Item itemToDelete = allItems.get(index);
 
                 // 根据 ID 从数据库中删除用户
-                database.itemDao().deleteUserById(userToDelete.getId());
+                database.itemDao().deleteUserById(itemToDelete.getId());
 
                 // 成功回调，返回null
                 callback.onSuccess(null);
@@ -148,8 +148,8 @@ public class RoomUtil_zhangdan_shouru {
             // Unlike the delete variant, an out-of-range index is reported through onError.
             if (index >= 0 && index < allItems.size()) {
                 // 返回符合条件的 Item
-                Item userAtIndex = allItems.get(index);
-                callback.onSuccess(userAtIndex);
+                Item itemAtIndex = allItems.get(index);
+                callback.onSuccess(itemAtIndex);
             } else {
                 // 如果下标越界，返回错误
                 callback.onError("下标越界");
@@ -172,7 +172,7 @@ public class RoomUtil_zhangdan_shouru {
 
                 // Only the first row whose posintion matches is changed. Only posintion, date and
                 // imagepath are copied from newItem; all other fields keep their stored values.
-                if (item.getPosintion() == specificData && i >= 0 && i < allItems.size()) {
+                if (item.getPosintion() == specificData) {
                     item.setPosintion(newPosition);
                     item.setDate(newItem.getDate());
                     item.setImagepath(newItem.getImagepath());
@@ -208,7 +208,7 @@ public class RoomUtil_zhangdan_shouru {
 
                 // Only the first match is deleted, and the index argument is not used in the
                 // match.
-                if (item.getPosintion() == specificData && i >= 0 && i < allItems.size()) {
+                if (item.getPosintion() == specificData) {
                     // 删除数据
                     database.itemDao().deleteUserById(item.getId());
 
@@ -286,9 +286,9 @@ public class RoomUtil_zhangdan_shouru {
     }
 
     // 根据具体数据和 ID 获取项目的方法
-    public static void getItemBySpecificDataAndIndex(Context context, int datas, int id, DatabaseCallback<Item> callback) {
-        // Both posintion and id must match. The parameter named datas is compared to posintion,
-        // not to the datas column.
+    public static void getItemBySpecificDataAndIndex(Context context, int specificData, int id, DatabaseCallback<Item> callback) {
+        // Both posintion and id must match. specificData is compared to posintion, not to the
+        // datas column.
         databaseExecutor.execute(() -> {
             // 获取数据库实例
             AppDatabase database = getInstance(context);
@@ -299,7 +299,7 @@ public class RoomUtil_zhangdan_shouru {
             // 遍历所有项
             for (Item item : allItems) {
                 // 检查是否同时满足条件
-                if (item.getPosintion() == datas && item.getId() == id) {
+                if (item.getPosintion() == specificData && item.getId() == id) {
                     // 返回符合条件的项
                     callback.onSuccess(item);
                     return;
@@ -347,7 +347,7 @@ public class RoomUtil_zhangdan_shouru {
         private String datas;
         private boolean isSelected;
 
-        // 添加 Getter 和 Setter
+        // Getter 和 Setter
         public boolean isSelected() {
             return isSelected;
         }

@@ -21,9 +21,9 @@ class LeftViewModel : ViewModel() {
     /** A text to show to the user. */
     val messageLiveData = MutableLiveData<String?>()
     /** true once the entry is stored. */
-    val saveSucessLiveData = MutableLiveData<Boolean?>()
+    val saveSuccessLiveData = MutableLiveData<Boolean?>()
 
-    fun savelJiZhangEntity(context: Context, database: AppDatabase, entity: JiZhangEntity) {
+    fun saveJiZhangEntity(context: Context, database: AppDatabase, entity: JiZhangEntity) {
         val appContext = context.applicationContext
         loadingLiveData.postValue(true)
         viewModelScope.launch {
@@ -34,10 +34,10 @@ class LeftViewModel : ViewModel() {
             result.onSuccess { id ->
                 entity.id = id
                 messageLiveData.postValue(appContext.getString(R.string.save_success))
-                saveSucessLiveData.postValue(true)
+                saveSuccessLiveData.postValue(true)
             }.onFailure {
                 messageLiveData.postValue(appContext.getString(R.string.save_failed, it.message ?: ""))
-                saveSucessLiveData.postValue(false)
+                saveSuccessLiveData.postValue(false)
             }
         }
     }

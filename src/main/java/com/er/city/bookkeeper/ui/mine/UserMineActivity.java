@@ -15,6 +15,6 @@ public class UserMineActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_mine);
         // Makes the status bar transparent with the color string "#00000000", fully clear ARGB.
-        MyStatusBarUtils.setStatusBarWhite(this,"#00000000");
+        MyStatusBarUtils.setStatusBarColor(this,"#00000000");
     }
 }

@@ -57,9 +57,9 @@ class AddJiZhangActivity : AppCompatActivity() {
     private var shouzhi: Boolean = false//收支
     private var numbers: String = ""//金额
     private var year: String = ""//年
-    private var weekOfYear: String = ""//日
+    private var dayOfWeek: String = ""//星期
     private var month: String = ""//月
-    private var ymDtwo: String = ""//年月日
+    private var today: String = ""//年月日
 
     private val promptDialog by lazy { PromptDialog(this) }
     private var zhiChuIconIndex = 0
@@ -71,11 +71,10 @@ class AddJiZhangActivity : AppCompatActivity() {
         // The decoration's last argument, 4, matches the 4 columns of the grid manager.
         binding.rclZhiChu.addItemDecoration(GridItemDecoration(0, dp2px(context, 16), dp2px(context, 16), 4))
         binding.rclZhiChu.bindAdapter<Pair<Int, Int>>() {
-            setLayoutManger(GridLayoutManager(context, 4))
+            setLayoutManager(GridLayoutManager(context, 4))
             setDataList(zhiChuIconsWithText.toList().toMutableList())
             createViewHolder { parent, viewType ->
-                val binding = ItemRclShouruZhichuIconBinding.inflate(layoutInflater, parent, false)
-                return@createViewHolder binding
+                ItemRclShouruZhichuIconBinding.inflate(layoutInflater, parent, false)
             }
             onConvert { holder, item, position ->
                 val vb = holder.bindView as ItemRclShouruZhichuIconBinding
@@ -85,35 +84,33 @@ class AddJiZhangActivity : AppCompatActivity() {
             onItemClick { itemView, item, position ->
                 zhiChuIconIndex = position
                 Log.d("AddJiZhang", "initList: $position")
-                jiZhangEntity!!.icon = item.first
+                jiZhangEntity.icon = item.first
                 zhichuIcon = item.first
                 // Picking a category opens the remark sheet and shows that icon in it.
-                bottomSheetBehavior1.state = BottomSheetBehavior.STATE_EXPANDED
+                remarkSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 binding.RemarkIcon.setImageResource(item.first)
             }
         }
 
         binding.rclShouRu.addItemDecoration(GridItemDecoration(0, dp2px(context, 16), dp2px(context, 16), 4))
         binding.rclShouRu.bindAdapter<Pair<Int, Int>>() {
-            setLayoutManger(GridLayoutManager(context, 4))
+            setLayoutManager(GridLayoutManager(context, 4))
             setDataList(shouRuIconsWithText.toList().toMutableList())
             createViewHolder { parent, viewType ->
-                val binding = ItemRclShouruZhichuIconBinding.inflate(layoutInflater, parent, false)
-                return@createViewHolder binding
+                ItemRclShouruZhichuIconBinding.inflate(layoutInflater, parent, false)
             }
             onConvert { holder, item, position ->
                 val vb = holder.bindView as ItemRclShouruZhichuIconBinding
                 vb.tvItemIcon.setBackgroundResource(item.first)
-                item.second
             }
             onItemClick { itemView, item, position ->
                 LogUtils.d("position:$position")
                 // Same as the expense grid: the position in shouRuIconsWithText is what gets
                 // saved.
                 shouRuIconIndex = position
-                jiZhangEntity!!.icon = item.first
+                jiZhangEntity.icon = item.first
                 shouruIcon = item.first
-                bottomSheetBehavior1.state = BottomSheetBehavior.STATE_EXPANDED
+                remarkSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 binding.RemarkIcon.setImageResource(item.first)
             }
         }
@@ -121,8 +118,7 @@ class AddJiZhangActivity : AppCompatActivity() {
         binding.rclZhangben.bindAdapter<Pair<Int, Int>>() {
             setDataList(jiZhangTypeWithText1)
             createViewHolder { parent, viewType ->
-                val binding = ItemRclPickZhangbenBinding.inflate(layoutInflater, parent, false)
-                return@createViewHolder binding
+                ItemRclPickZhangbenBinding.inflate(layoutInflater, parent, false)
             }
             onConvert { holder, item, position ->
                 val vb = holder.bindView as ItemRclPickZhangbenBinding
@@ -130,7 +126,7 @@ class AddJiZhangActivity : AppCompatActivity() {
                 vb.tvName.text = getString(item.second)
                 // The check mark follows the list position, so the order of jiZhangTypeWithText1
                 // must match the JiZhangType values.
-                if (position == jiZhangEntity!!.jiZhangType) {
+                if (position == jiZhangEntity.jiZhangType) {
                     vb.ivpick.show()
                 } else {
                     vb.ivpick.hide()
@@ -139,7 +135,7 @@ class AddJiZhangActivity : AppCompatActivity() {
             onItemClick { itemView, item, position ->
                 val old = jiZhangEntity.jiZhangType
                 jiZhangType = position
-                jiZhangEntity!!.jiZhangType = jiZhangType
+                jiZhangEntity.jiZhangType = jiZhangType
                 binding.rclZhangben.adapter?.notifyItemChanged(old)
                 binding.rclZhangben.adapter?.notifyItemChanged(jiZhangType)
 
@@ -147,15 +143,15 @@ class AddJiZhangActivity : AppCompatActivity() {
                 // as jiZhangTypeWithText1.
                 binding.ivZhangBen.setImageResource(jiZhangTypeIcon[jiZhangType].first)
                 // The account book sheet closes once a choice is made.
-                bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+                zhangbenSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             }
         }
     }
 
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
-    private lateinit var bottomSheetBehavior1: BottomSheetBehavior<ConstraintLayout>
+    private lateinit var zhangbenSheetBehavior: BottomSheetBehavior<LinearLayout>
+    private lateinit var remarkSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
-    @com.er.city.bookkeeper.annotation.JiZhangType
+    @JiZhangType
     private var jiZhangType: Int = JiZhangType.JIZHANG_DEFAULT
     private val format: DecimalFormat by lazy {
         DecimalFormat("0.0")
@@ -163,7 +159,7 @@ class AddJiZhangActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        MyStatusBarUtils.setStatusBarWhite(this, "#afb3ff")
+        MyStatusBarUtils.setStatusBarColor(this, "#afb3ff")
         StatusBarUtil.setLightMode(this)
         binding = ActivityAddJizhangBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -176,7 +172,7 @@ class AddJiZhangActivity : AppCompatActivity() {
             finish()
             return
         }
-        ymDtwo = TimeUtilss.getYMDtwo()//获取年月日
+        today = TimeUtilss.getYMDtwo()//获取年月日
 
         // This must run after jiZhangType is read, because the entity captures it as its starting
         // account book. It must also run before updateShouruZhiChuChecked, which reads
@@ -205,13 +201,13 @@ class AddJiZhangActivity : AppCompatActivity() {
 
         binding.ivZhangBen.setImageResource(jiZhangTypeIcon[jiZhangType].first)
         binding.ivZhangBen.setOnClickListener {
-            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+            zhangbenSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
         // Both sheets are set up before initList, because the item clicks there use
-        // bottomSheetBehavior and bottomSheetBehavior1.
-        initBottomSheet1()
-        initBottomSheet()
+        // zhangbenSheetBehavior and remarkSheetBehavior.
+        initRemarkSheet()
+        initZhangbenSheet()
         GlobalScope.launch(Dispatchers.Main) {
             initList(binding)
         }
@@ -233,23 +229,23 @@ class AddJiZhangActivity : AppCompatActivity() {
             numbers = getString(R.string.total_save, it.ifEmpty { "0" })
             Log.d("AddJiZhang", "onCreate: " + getString(R.string.total_save, it.ifEmpty { "0" }))
         }
-        binding.numkeyBord.setOnPickDateListener { it, s ->
-            jiZhangEntity.incomeExpenseTime = it.toLong()
-            Log.d("AddJiZhang", "onCreate: " + it.toLong())
-            year = TimeUtils.getYear(it.toLong()).toString()
-            weekOfYear = TimeUtils.getDayOfWeek(it.toLong()).toString()
-            month = TimeUtils.getMonth(it.toLong()).toString()
+        binding.numkeyBord.setOnPickDateListener { millis, _ ->
+            jiZhangEntity.incomeExpenseTime = millis
+            Log.d("AddJiZhang", "onCreate: " + millis)
+            year = TimeUtils.getYear(millis).toString()
+            dayOfWeek = TimeUtils.getDayOfWeek(millis)
+            month = TimeUtils.getMonth(millis).toString()
             Log.d("AddJiZhang", "year: " + year)
             Log.d("AddJiZhang", "month: " + month)
-            Log.d("AddJiZhang", "weekOfYear: " + weekOfYear)
+            Log.d("AddJiZhang", "dayOfWeek: " + dayOfWeek)
         }
-        binding.numkeyBord.setOnCompleteListener { it, s ->
-            val pickTime = TimeUtilss.getTime(it.toLong())
+        binding.numkeyBord.setOnCompleteListener { millis, amount ->
+            val pickTime = TimeUtilss.getTime(millis)
             AdUtils.checkFunction(this) {
                 // year stays empty until a date comes through setOnPickDateListener, so saving
                 // asks for a time first.
                 if(year!="")
-                { if (s.isEmpty() || s == "0") {
+                { if (amount.isEmpty() || amount == "0") {
                     ToastUtils.showShort(getString(R.string.input_tip))
                     return@checkFunction
                 }
@@ -259,7 +255,7 @@ class AddJiZhangActivity : AppCompatActivity() {
                     // either way, so the unused one keeps its last value or 0.
                     if (shouzhi)
                     {
-                        RoomUtil_zhangdan_shouru.insertItem(this, RoomUtil_zhangdan_shouru.Item(0,it,shouRuIconIndex,zhiChuIconIndex,shouzhi,numbers,year!!,month!!,weekOfYear!!,pickTime), object : RoomUtil_zhangdan_shouru.DatabaseCallback<Void?> {
+                        RoomUtil_zhangdan_shouru.insertItem(this, RoomUtil_zhangdan_shouru.Item(0,millis,shouRuIconIndex,zhiChuIconIndex,shouzhi,numbers,year,month,dayOfWeek,pickTime), object : RoomUtil_zhangdan_shouru.DatabaseCallback<Void?> {
                             override fun onSuccess(voids: Void?) {
                                 Log.d("AddJiZhang", "onSuccess:aaaaaaaa ")
                             }
@@ -270,7 +266,7 @@ class AddJiZhangActivity : AppCompatActivity() {
                     }
                     else
                     {
-                        RoomUtil_zhangdan.insertItem(this, RoomUtil_zhangdan.Item(0,it,shouRuIconIndex,zhiChuIconIndex,shouzhi,numbers,year!!,month!!,weekOfYear!!,pickTime), object : RoomUtil_zhangdan.DatabaseCallback<Void?> {
+                        RoomUtil_zhangdan.insertItem(this, RoomUtil_zhangdan.Item(0,millis,shouRuIconIndex,zhiChuIconIndex,shouzhi,numbers,year,month,dayOfWeek,pickTime), object : RoomUtil_zhangdan.DatabaseCallback<Void?> {
                             override fun onSuccess(voids: Void?) {
                                 Log.d("AddJiZhang", "onSuccess:aaaaaaaa ")
                             }
@@ -279,11 +275,11 @@ class AddJiZhangActivity : AppCompatActivity() {
                             }
                         })
                     }
-                jiZhangEntity.num = s.toDouble()
+                jiZhangEntity.num = amount.toDouble()
                 LogUtils.d("input--$jiZhangEntity")
-                model.savelJiZhangEntity(this, AppDatabase.getInstance(applicationContext), jiZhangEntity)
+                model.saveJiZhangEntity(this, AppDatabase.getInstance(applicationContext), jiZhangEntity)
                 val date = SP.getString(this, "dates", null)
-                if (date == null) { SP.putString(this, "dates", ymDtwo) }
+                if (date == null) { SP.putString(this, "dates", today) }
                 }
                 else
                 {
@@ -311,10 +307,10 @@ class AddJiZhangActivity : AppCompatActivity() {
                 ToastUtils.showShort(it)
             }
         })
-        model.saveSucessLiveData.observe(this, {
+        model.saveSuccessLiveData.observe(this, {
             if (it != null) {
                 // Cleared before finish, so a later observer does not close the screen again.
-                model.saveSucessLiveData.postValue(null)
+                model.saveSuccessLiveData.postValue(null)
                 if (it) {
                     finish()
                 }
@@ -327,7 +323,7 @@ class AddJiZhangActivity : AppCompatActivity() {
      */
     private fun updateShouruZhiChuChecked(binding: ActivityAddJizhangBinding) {
         if (jiZhangEntity.isIncome) {
-            jiZhangEntity!!.icon = shouruIcon
+            jiZhangEntity.icon = shouruIcon
             binding.tvShouRu.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -340,7 +336,7 @@ class AddJiZhangActivity : AppCompatActivity() {
             binding.rclZhiChu.hide()
             binding.rclShouRu.show()
         } else {
-            jiZhangEntity!!.icon = zhichuIcon
+            jiZhangEntity.icon = zhichuIcon
             binding.tvZhiChu.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -371,14 +367,14 @@ class AddJiZhangActivity : AppCompatActivity() {
         )
     }
 
-    private fun initBottomSheet1() {
+    private fun initRemarkSheet() {
         // The sheet takes its own taps, so they do not pass through to the mask behind it and
         // close the sheet.
         binding.constraintLayout3.setOnClickListener {
             LogUtils.d("计算占用焦点")
         }
-        bottomSheetBehavior1 = BottomSheetBehavior.from(binding.constraintLayout3)
-        bottomSheetBehavior1.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        remarkSheetBehavior = BottomSheetBehavior.from(binding.constraintLayout3)
+        remarkSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_EXPANDED -> {
@@ -402,18 +398,18 @@ class AddJiZhangActivity : AppCompatActivity() {
 
         // The sheet starts hidden. Tapping the mask hides it again, and the state callback then
         // hides the mask.
-        bottomSheetBehavior1.state = BottomSheetBehavior.STATE_HIDDEN
+        remarkSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         binding.viewMask1.setOnClickListener {
-            bottomSheetBehavior1.state = BottomSheetBehavior.STATE_HIDDEN
+            remarkSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         }
     }
 
-    private fun initBottomSheet() {
+    private fun initZhangbenSheet() {
         binding.bottomSheet.setOnClickListener {
             LogUtils.d("占用焦点")
         }
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
-        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        zhangbenSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
+        zhangbenSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_EXPANDED -> {
@@ -434,9 +430,9 @@ class AddJiZhangActivity : AppCompatActivity() {
         })
 
         // Starts hidden, opened only from ivZhangBen.
-        bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+        zhangbenSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         binding.viewMask.setOnClickListener {
-            bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+            zhangbenSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         }
     }
 
@@ -447,8 +443,8 @@ class AddJiZhangActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Back closes an open account book sheet before it leaves the screen. The remark sheet is
         // not checked here.
-        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+        if (zhangbenSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            zhangbenSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         } else {
             super.onBackPressed()
         }
