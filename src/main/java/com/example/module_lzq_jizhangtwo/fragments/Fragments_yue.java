@@ -305,27 +305,27 @@ public class Fragments_yue extends BaseMvvmFragment<FragmentsNianLayoutBinding, 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Reloads the active tab's data when shown again; the balance tab reloads both.
-        if (!hidden && typedatas != 2) {
-            getData(String.valueOf(curMonth));
+        if (!hidden) {
+            loadOpenTab(String.valueOf(curMonth));
         }
-        if (!hidden && typedatas != 1) {
-            getShouruData(String.valueOf(curMonth));
+    }
+
+    /** Reloads the active tab's data for the month; the balance tab reloads both. */
+    private void loadOpenTab(String month) {
+        if (typedatas != 2) {
+            getData(month);
+        }
+        if (typedatas != 1) {
+            getShouruData(month);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // The active tab's data is reloaded on every resume; the balance tab reloads both. The else
-        // branch is never taken.
+        // The active tab's data is reloaded on every resume. The else branch is never taken.
         if (String.valueOf(curMonth) != null) {
-            if (typedatas != 2) {
-                getData(String.valueOf(curMonth));
-            }
-            if (typedatas != 1) {
-                getShouruData(String.valueOf(curMonth));
-            }
+            loadOpenTab(String.valueOf(curMonth));
         } else {
             getData(String.valueOf(curMonth));
         }

@@ -147,27 +147,28 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // 当 Fragment 隐藏时hidden 为 true其他时候false
-        // Shown again, it reloads the selected day for the active tab; the balance tab reloads both.
-        if (!hidden && typedatas!=2){
-            getData(WeekdayMapper.getWeekday(week));
+        // Shown again, it reloads the selected day for the active tab.
+        if (!hidden){
+            loadOpenTab(WeekdayMapper.getWeekday(week));
         }
-        if (!hidden && typedatas!=1){
-            getShouruData(WeekdayMapper.getWeekday(week));
+    }
+
+    /** Reloads the active tab's data for the weekday; the balance tab reloads both. */
+    private void loadOpenTab(String weekday) {
+        if (typedatas!=2){
+            getData(weekday);
+        }
+        if (typedatas!=1){
+            getShouruData(weekday);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // zhou is set in initView, so the first branch normally runs. It reloads the active tab;
-        // the balance tab reloads both.
+        // zhou is set in initView, so the first branch normally runs. It reloads the active tab.
         if (zhou!=null){
-            if (typedatas!=2){
-                getData(WeekdayMapper.getWeekday(week));
-            }
-            if (typedatas!=1){
-                getShouruData(WeekdayMapper.getWeekday(week));
-            }
+            loadOpenTab(WeekdayMapper.getWeekday(week));
         }else {
             getData(WeekdayMapper.getWeekday(1));
         }
