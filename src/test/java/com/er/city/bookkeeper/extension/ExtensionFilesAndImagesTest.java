@@ -2,15 +2,20 @@ package com.er.city.bookkeeper.extension;
 
 import static org.junit.Assert.*;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -45,6 +50,13 @@ public class ExtensionFilesAndImagesTest {
         ExtensionKt.copyFileToCacheDir(context, cache, Uri.fromFile(source));
         assertArrayEquals(bytes, Files.readAllBytes(cache.toPath()));
 
+        // A gallery picker hands a content:// Uri, whose stream is closed after the copy.
+        Robolectric.setupContentProvider(PictureProvider.class, "pictures");
+        File fromProvider = new File(context.getCacheDir(), "provided.jpg");
+        assertTrue(ExtensionKt.copyFileToCacheDir(context, fromProvider,
+                Uri.parse("content://pictures/picked.jpg")));
+        assertArrayEquals(bytes, Files.readAllBytes(fromProvider.toPath()));
+
         ExtensionKt.copyFileToCacheDir(context, new File(context.getCacheDir(), "none.jpg"),
                 Uri.fromFile(new File(context.getFilesDir(), "missing.jpg")));
         ShadowLooper.idleMainLooper();
@@ -67,5 +79,21 @@ public class ExtensionFilesAndImagesTest {
         ExtensionKt.toVerticalMirror(view);
         ExtensionKt.toVerticalMirror(view);
         assertEquals(1f, view.getScaleY(), 0f);
+    }
+
+    /** Serves the files of the app's files dir, read-only, as a gallery's provider would. */
+    public static class PictureProvider extends ContentProvider {
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getFilesDir(), uri.getLastPathSegment()),
+                    ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 }
