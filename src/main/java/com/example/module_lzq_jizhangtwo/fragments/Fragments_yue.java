@@ -286,14 +286,7 @@ public class Fragments_yue extends BaseMvvmFragment<FragmentsNianLayoutBinding, 
                 binding.tvNianDatas.setText(selectedDate);
                 // Only the active tab is refreshed. On the balance tab a calendar pick reruns both
                 // queries for the balance.
-                if (typedatas == 1) {
-                    getData(String.valueOf(curMonth));
-                } else if (typedatas == 2) {
-                    getShouruData(String.valueOf(curMonth));
-                } else if (typedatas == 3) {
-                    getData(String.valueOf(curMonth));
-                    getShouruData(String.valueOf(curMonth));
-                }
+                loadOpenTab(String.valueOf(curMonth));
             }
 
             @Override

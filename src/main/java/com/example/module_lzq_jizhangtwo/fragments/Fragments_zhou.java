@@ -191,14 +191,7 @@ public class Fragments_zhou extends BaseMvvmFragment<FragmentsNianLayoutBinding,
                 Log.d("lzq", "week: "+week);
                 String weekday = WeekdayMapper.getWeekday(week);
                 binding.tvNianDatas.setText(selectedDate);
-                if (typedatas==1){
-                    getData(weekday);
-                }else if (typedatas==2){
-                    getShouruData(weekday);
-                }else if (typedatas==3){
-                    getData(weekday);
-                    getShouruData(weekday);
-                }
+                loadOpenTab(weekday);
             }
 
             @Override
